@@ -1,0 +1,6 @@
+package android.support.v4.d;
+
+/**
+ * Adds nothing over x.
+ */
+final class l extends x {}

@@ -1,0 +1,161 @@
+package com.board;
+
+import com.badlogic.gdx.e.a.a.a;
+import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.e.a.l;
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.math.d;
+import com.basic.Game;
+
+/**
+ * Applies speed, player count, computer count and colour choices and starts a game once the
+ * required choices are made.
+ */
+final class StageSelectRunnable implements Runnable {
+    final SpeedButtonListener parent;
+    final b_2 actor;
+
+    StageSelectRunnable(SpeedButtonListener speedButtonListener, b_2 actor) {
+        this.parent = speedButtonListener;
+        this.actor = actor;
+    }
+
+    @Override
+    public void run() {
+        if ("cross".equals(actor.d)) {
+            if (parent.screen.overlayImage != null) parent.screen.overlayImage.f = false;
+            parent.screen.gameGroup.a(a.a(a.a(-Game.screenWidth, 0, 0.5F, d.K),
+                    a.a(new CloseStageRunnable(this))));
+        } else if ("slow".equals(actor.d)) {
+            // A slow speed sets a move delay of 0.14 seconds; fast is 0.07, twice as quick.
+            Game.moveDelay = 0.14F;
+            // The speed highlight sits above the button by 8 percent of the button's height.
+            parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
+        } else if ("fast".equals(actor.d)) {
+            Game.moveDelay = 0.07F;
+            parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
+        } else if ("u1".equals(actor.d)) {
+            Game.humanPlayers = 1;
+            Game.computerPlayers = 1;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            // The zero-percent offsets leave the highlight exactly on the button.
+            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            // only the computer counts that give two to four players in total stay selectable
+            for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
+                if (a == null) continue;
+                if (a.d == null) continue;
+                if (a.d.equals("s1")) {
+                    a.e = l.b;
+                    // Buttons outside the allowed range are tinted, hidden and made untouchable.
+                    a.a(b.e);
+                    a.f = false;
+                } else if (a.d.equals("s2") || (a.d.equals("s3") || (a.d.equals("s4")))) {
+                    if (a.d.equals("s2"))
+                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                    a.e = l.a;
+                    a.a(b.c);
+                    a.f = true;
+                }
+            }
+        } else if ("u2".equals(actor.d)) {
+            Game.humanPlayers = 2;
+            Game.computerPlayers = 0;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
+                if (a == null) continue;
+                if (a.d == null) continue;
+                if (a.d.equals("s4")) {
+                    a.e = l.b;
+                    a.a(b.e);
+                    a.f = false;
+                } else if (a.d.equals("s2") || (a.d.equals("s3") || (a.d.equals("s1")))) {
+                    if (a.d.equals("s1"))
+                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                    a.e = l.a;
+                    a.a(b.c);
+                    a.f = true;
+                }
+            }
+        } else if ("u3".equals(actor.d)) {
+            Game.humanPlayers = 3;
+            Game.computerPlayers = 0;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
+                if (a == null) continue;
+                if (a.d == null) continue;
+                if (a.d.equals("s3") || (a.d.equals("s4"))) {
+                    a.e = l.b;
+                    a.a(b.e);
+                    a.f = false;
+                } else if (a.d.equals("s2") || (a.d.equals("s1"))) {
+                    if (a.d.equals("s1"))
+                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                    a.e = l.a;
+                    a.a(b.c);
+                    a.f = true;
+                }
+            }
+        } else if ("u4".equals(actor.d)) {
+            Game.humanPlayers = 4;
+            Game.computerPlayers = 0;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
+                if (a == null) continue;
+                if (a.d == null) continue;
+                if (a.d.equals("s2") || (a.d.equals("s3") || (a.d.equals("s4")))) {
+                    a.e = l.b;
+                    a.a(b.e);
+                    a.f = false;
+                } else if (a.d.equals("s1")) {
+                    if (a.d.equals("s1"))
+                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                    a.e = l.a;
+                    a.a(b.c);
+                    a.f = true;
+                }
+            }
+        } else if ("s1".equals(actor.d)) {
+            // The sN buttons give N-1 computers; the total is recomputed from the current human
+            // count, so with 2 humans s3 gives 4 players.
+            Game.computerPlayers = 0;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+        } else if ("s2".equals(actor.d)) {
+            Game.computerPlayers = 1;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+        } else if ("s3".equals(actor.d)) {
+            Game.computerPlayers = 2;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+        } else if ("s4".equals(actor.d)) {
+            Game.computerPlayers = 3;
+            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+        }
+        else if ("color0".equals(actor.d)) {
+            Game.playerColor = 0;
+            // The colour highlight is offset by one percent of screen width in both x and y.
+            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+        } else if ("color1".equals(actor.d)) {
+            Game.playerColor = 1;
+            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+        } else if ("color2".equals(actor.d)) {
+            Game.playerColor = 2;
+            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+        } else if ("color3".equals(actor.d)) {
+            Game.playerColor = 3;
+            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+        } else if ("play".equals(actor.d) && Game.playerColor != -1 && Game.totalPlayers != -1) {
+            if (parent.screen.overlayImage != null) parent.screen.overlayImage.f = false;
+            parent.screen.gameGroup.a(a.a(a.a(-Game.screenWidth, 0, 0.75F, d.K),
+                    a.a(new PlayStageRunnable(this))));
+        }
+
+        // Re-enables input; the null check covers a group already cleared by a close runnable.
+        if (parent.screen.gameGroup != null) parent.screen.gameGroup.e = l.a;
+    }
+}

@@ -1,0 +1,20 @@
+package com.game;
+
+/**
+ * Runs the switch to a fresh game screen, reusing the stage and asset manager of the screen that
+ * scheduled it.
+ */
+final class ShowGameAction implements Runnable {
+    final ActionRunnable screen;
+
+    ShowGameAction(ActionRunnable screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void run() {
+        // Cleared before the switch so the new screen does not start out in the exiting state.
+        screen.listener.screen.exiting = false;
+        com.basic.Game.app.a(new GameScreen(screen.listener.screen.stage, screen.listener.screen.assets));
+    }
+}

@@ -1,0 +1,17 @@
+package com.game;
+
+/**
+ * Frees the removed piece and clears the reference to it.
+ */
+final class StageDisposeTask implements Runnable {
+    final GameScreen2 owner;
+    StageDisposeTask(GameScreen2 owner) {
+        this.owner = owner;
+    }
+    @Override
+    public final void run() {
+        this.owner.removedPiece.b();
+        this.owner.removedPiece.a();
+        this.owner.removedPiece = null;
+    }
+}

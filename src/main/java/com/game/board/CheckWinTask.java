@@ -1,0 +1,196 @@
+package com.game.board;
+
+import static com.basic.Globals.playerMode;
+import static com.game.board.BoardScreen.cols;
+import static com.game.board.BoardScreen.currentPlayer;
+import static com.game.board.BoardScreen.grid;
+import static com.game.board.BoardScreen.rows;
+
+/**
+ * Looks for a full line after each move, checking rows first, then columns, then the main
+ * diagonal, then the other diagonal. The first line found stops the search, and message and
+ * turnCount describe it.
+ */
+final class CheckWinTask implements Runnable {
+	final ClearCellTask clearTask;
+    CheckWinTask(ClearCellTask task) {clearTask = task;}
+
+	@Override
+	public final void run() {
+        // resetValues true means no line has been found yet; each later check runs only while it
+        // is still true.
+        boolean resetValues = true;
+
+        // look for a full line of one value: rows, columns, then both diagonals
+        for (int row = 0; row < rows; row++) {
+            BoardScreen game = clearTask.game;
+            game.lastClicked = -1;
+            game.busy = false;
+            game.message = "";
+
+            for (int col = 0; col < cols; col++) {
+
+                game = clearTask.game;
+
+                if(col == 0){
+                    // Each line takes its first cell as the reference value. A negative reference
+                    // means the line has an unclaimed cell, so it cannot win and the scan stops
+                    // early.
+                    game.lastClicked = grid[row][col];
+                }
+
+                if (game.lastClicked < 0) {
+                    game.busy = false;
+                    break;
+                }
+               
+                if (game.lastClicked >= 0  && game.lastClicked == grid[row][col]) {
+                    game.busy = true;
+                    game.message = "forward";
+                    // turnCount records the last matched cell as row*10+col, so row 2, column 1
+                    // gives 21. The code stays unique only while cols is at most 10.
+                    game.turnCount = row * 10 + col;
+                } else if(game.lastClicked >= 0  && game.lastClicked != grid[row][col]) {
+                    game.busy = false;
+                    break;
+                }
+            }
+
+            // busy is still true here only if the inner loop reached the end without a mismatch,
+            // which means the whole row matched.
+            if (game.busy) {
+                resetValues = false;
+                break;
+            }
+        }
+
+        if (resetValues) {
+           // Column pass. The same reference-and-compare rule applies, with row and column
+           // swapped.
+           for (int col = 0; col < rows; col++) {
+                BoardScreen game = clearTask.game;
+                game.lastClicked = -1;
+                game.busy = false;
+                game.message = "";
+
+                for (int row = 0; row < cols; row++) {
+
+                    game = clearTask.game;
+                    if(row == 0){
+                        game.lastClicked = grid[row][col];
+                    }
+                    if (game.lastClicked < 0) {
+                        game.busy = false;
+                        game.message = "";
+                        break;
+                    }
+                    if (game.lastClicked >= 0  && game.lastClicked == grid[row][col]) {
+                        game.busy = true;
+                        game.message = "down";
+                        game.turnCount = row * 10 + col;
+                    } else if(game.lastClicked >= 0  && game.lastClicked != grid[row][col]) {
+                        game.busy = false;
+                        game.message = "";
+                        break;
+                    }
+                }
+
+                if (game.busy) {
+                    resetValues = false;
+                    break;
+                }
+
+            }
+        }
+
+        if (resetValues) {
+            BoardScreen game = clearTask.game;
+            game.lastClicked = -1;
+            game.busy = false;
+            game.message = "";
+            for (int col = 0; col < cols; col++) {
+                game = clearTask.game;
+                if(col == 0){
+                    // The main diagonal reads grid[col][col], so it covers the full diagonal only
+                    // on a square board.
+                    game.lastClicked = grid[col][col];
+                }
+
+                if (game.lastClicked < 0) {
+                    game.busy = false;
+                    break;
+                }
+
+                if ((game.lastClicked  >= 0) && (game.lastClicked == grid[col][col])) {
+                    game.busy = true;
+                    game.message = "diagonalfor";
+                    game.turnCount = col * 10 + col;
+                } else if((game.lastClicked  >= 0) && (game.lastClicked != grid[col][col])) {
+                    game.busy = false;
+                    break;
+                }
+
+            }
+
+            if (game.busy) {
+                resetValues = false;
+            }
+        }
+
+        if (resetValues) {
+            BoardScreen game = clearTask.game;
+            game.lastClicked = -1;
+            game.busy = false;
+            game.message = "";
+
+            for (int col = cols - 1; col  >= 0; col--) {
+                game = clearTask.game;
+                if(col == cols - 1){
+                    game.lastClicked = grid[0][col];
+                }
+
+                if (game.lastClicked < 0) {
+                    game.busy = false;
+                    break;
+                }
+
+                // The other diagonal pairs column col with row rows-1-col. On a 3 by 3 board,
+                // column 2 maps to row 0 and column 0 maps to row 2.
+                if (game.lastClicked  >= 0 && game.lastClicked == grid[rows - 1 - col + 0][col]) {
+                    game.busy = true;
+                    game.message = "diagonalback";
+                    game.turnCount = col * 10 + col;
+                } else if(game.lastClicked  >= 0 && game.lastClicked != grid[rows - 1 - col + 0][col]) {
+                    game.busy = false;
+                    break;
+                }
+
+            }
+
+            if (game.busy) {
+                resetValues = false;
+            }
+        }
+
+        if(resetValues == false){
+            System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+            // Only the player who just moved can complete a line, so currentPlayer is the winner;
+            // the label depends on playerMode.
+            String buttonLabel = (playerMode == 0 && currentPlayer == 0)
+                ? "you win" : (playerMode == 0 && currentPlayer == 1)
+                ? "cpu win" : (playerMode == 1 && currentPlayer == 0)
+                ? "user 1 win" : "user 2 win";
+            clearTask.game.showResult(buttonLabel);
+        } else {
+            // A draw is declared only when no line was found and no empty cells remain.
+            if(clearTask.game.emptyCells.size() == 0){
+                System.out.println("draw  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+                clearTask.game.showResult("Match Drawn");
+            } else {
+                System.out.println("nothing found so game continues  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+                // No line was found and cells remain, so play passes to the next turn.
+                clearTask.game.showTurn(true);
+            }
+		}
+	}
+}

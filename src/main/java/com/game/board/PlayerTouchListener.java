@@ -1,0 +1,41 @@
+package com.game.board;
+
+import static com.basic.Globals.clickSound;
+import static com.basic.Globals.muted;
+import static com.basic.Globals.platform;
+import static com.basic.Globals.random;
+
+final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
+	final com.badlogic.gdx.e.a.b.c cell;
+	final BoardScreen game;
+    PlayerTouchListener(BoardScreen gameScreen, com.badlogic.gdx.e.a.b.c touched) {
+		game = gameScreen;
+		cell = touched;
+	}
+
+	@Override
+    public final boolean a(float x, float y, int pointer) {
+        // Acts only on the first pointer, when no overlay is shown and the clock has ticked at
+        // least once. gameOver stays true until EnableInputTask clears it after the fade.
+        if (pointer == 0 && game.overlayGroup == null && game.turnTicks > 0) {
+            game.gameOver = true;
+            // nextInt(2) == 1 shows an ad on about half of these restarts, and only if an
+            // adHandler exists.
+            if (platform.adHandler != null && random.nextInt(2) == 1) {
+                platform.adHandler.showAd();
+            }
+            cell.e = com.badlogic.gdx.e.a.l.b;
+
+            if (!muted) {
+                clickSound.a();
+            }
+
+            // The restart runs through FadeOutTask only after this short press animation finishes.
+            cell.a(com.badlogic.gdx.e.a.a.a.a(
+                com.badlogic.gdx.e.a.a.a.a(-.1f, -.05f),
+                com.badlogic.gdx.e.a.a.a.a(0.1f, 0.05f),
+                com.badlogic.gdx.e.a.a.a.a(new FadeOutTask(this))));
+        }
+        return false;
+    }
+}

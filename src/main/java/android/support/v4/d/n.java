@@ -1,0 +1,8 @@
+package android.support.v4.d;
+
+/**
+ * Adds nothing over m.
+ */
+class n extends m
+{
+}

@@ -40,7 +40,7 @@ public final class BoardNode {
         int i;
         // An active piece moves only if step plus the roll stays below Game.finishStep, e.g. step
         // 50 with roll 6 needs finishStep above 56.
-        if (this.activated && this.step + LudoScreen.lastRoll < Game.finishStep) {
+        if (this.activated && this.step + LudoScreen.lastRoll < Game.maxPosition) {
             for (i = 0; i < this.parent.tiles.length; i++) {
                 if (!this.parent.tiles[i].locked) {
                     // Unlocked siblings have their state reset and their stored scale restored

@@ -28,8 +28,8 @@ final class ButtonTouchListener extends h {
 		if (touchedObj.d != null) {
 		    // Touch is blocked only for the time it takes to queue the press animation.
 		    this.board.resultGroup.e = l.b;
-		    if (Game.instance.buttonHandler != null) {
-			Game.instance.buttonHandler.onButton();
+		    if (Game.instance.platform != null) {
+			Game.instance.platform.onButton();
 		    }
 		    // Once the press animation ends, the retry or home choice runs.
 		    touchedObj.a(a.a(a.b(0.95f, 0.95f, 0.1f, null), a.b(1.0f, 1.0f, 0.1f, null),

@@ -21,10 +21,10 @@ final class ChildPositionUpdater implements Runnable {
         float f = LudoScreen.cellSize;
         // x comes from the cell column times cellSize; y counts down from boardTop and is lowered
         // by half the actor height.
-        current.x = ((Coord) positions.get(this.node.step)).x * f;
-        this.node.y = (LudoScreen.boardTop - (((Coord) this.positions.get(this.node.step)).y * LudoScreen.cellSize)) - (this.node.actor.k / 2.0f);
+        current.x = ((Coord) positions.get(this.node.step)).posX * f;
+        this.node.y = (LudoScreen.boardTop - (((Coord) this.positions.get(this.node.step)).posY * LudoScreen.cellSize)) - (this.node.actor.k / 2.0f);
         // The cell's y and x are stored crosswise into posX and posY.
-        this.node.posX = ((Coord) this.positions.get(this.node.step)).y;
-        this.node.posY = ((Coord) this.positions.get(this.node.step)).x;
+        this.node.posX = ((Coord) this.positions.get(this.node.step)).posY;
+        this.node.posY = ((Coord) this.positions.get(this.node.step)).posX;
     }
 }

@@ -22,18 +22,18 @@ final class ColorActionRunnable implements Runnable {
 			if (this.panel.owner.overlayImage != null) {
 				this.panel.owner.overlayImage.f = false;
 			}
-			this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.unit, 0.0f, 0.5f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new ResetRunnable(this))));
+			this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.screenWidth, 0.0f, 0.5f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new ResetRunnable(this))));
 		} 
 		else if ("u1".equals(this.target.d)) {
-			// u1 and s2 both mean selectedIndex 0, and u2 and s1 both mean index 1; each choice
+			// u1 and s2 both mean gameMode 0, and u2 and s1 both mean index 1; each choice
 			// moves the other group's highlight to match.
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
-			Game.selectedIndex = 0;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
+			Game.gameMode = 0;
 			for (final b_2 next : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next != null && next.d != null) {
 					if(next.d.equals("s2"))
 					{
-						this.panel.rightGroup.a(next.h_2 - Game.unit * 0.0f, next.i_2 - Game.unit * 0.0f);
+						this.panel.rightGroup.a(next.h_2 - Game.screenWidth * 0.0f, next.i_2 - Game.screenWidth * 0.0f);
 						next.f=true;
 					} 
 					else {
@@ -45,13 +45,13 @@ final class ColorActionRunnable implements Runnable {
 			}
 		} 
 		else if ("u2".equals(this.target.d)) {
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
-			Game.selectedIndex = 1;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
+			Game.gameMode = 1;
 			for (final b_2 next2 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next2 != null && next2.d != null) {
 					if(next2.d.equals("s1"))
 					{
-						this.panel.rightGroup.a(next2.h_2 - Game.unit * 0.0f, next2.i_2 - Game.unit * 0.0f);
+						this.panel.rightGroup.a(next2.h_2 - Game.screenWidth * 0.0f, next2.i_2 - Game.screenWidth * 0.0f);
 						next2.f=true;
 					}
 					else {
@@ -63,12 +63,12 @@ final class ColorActionRunnable implements Runnable {
 			}
 		}
 		else if ("s1".equals(this.target.d)) {
-			Game.selectedIndex = 1;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.gameMode = 1;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			for (final b_2 next4 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next4 != null && next4.d != null) {
 					if (next4.d.equals("u2")) {
-						this.panel.leftGroup.a(next4.h_2 - Game.unit * 0.0f, next4.i_2 - Game.unit * 0.0f);
+						this.panel.leftGroup.a(next4.h_2 - Game.screenWidth * 0.0f, next4.i_2 - Game.screenWidth * 0.0f);
 						next4.f = true;
 					} 
 					else {
@@ -80,12 +80,12 @@ final class ColorActionRunnable implements Runnable {
 			}
 		} 
 		else if ("s2".equals(this.target.d)) {
-			Game.selectedIndex = 0;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.gameMode = 0;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			for (final b_2 next2 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next2 != null && next2.d != null) {
 					if (next2.d.equals("u1")) {
-						this.panel.leftGroup.a(next2.h_2 - Game.unit * 0.0f, next2.i_2 - Game.unit * 0.0f);
+						this.panel.leftGroup.a(next2.h_2 - Game.screenWidth * 0.0f, next2.i_2 - Game.screenWidth * 0.0f);
 						next2.f = true;
 					} 
 					else {
@@ -97,36 +97,36 @@ final class ColorActionRunnable implements Runnable {
 			}
 		}
 		else if (this.target.d.equals("user1")) {
-			Game.userName = "user1";
-			this.panel.userGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+			Game.avatarName = "user1";
+			this.panel.userGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		}
 		else if (this.target.d.equals("user2")) {
-			Game.userName = "user2";
-			this.panel.userGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+			Game.avatarName = "user2";
+			this.panel.userGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		}
 		else if (this.target.d.equals("c1")) {
-			// Choice cN sets the players at indices N-1 and N+2, so playerNames needs at least 6
+			// Choice cN sets the players at indices N-1 and N+2, so circleColors needs at least 6
 			// entries.
-			Game.leftPlayer=Game.playerNames[0];
-			Game.rightPlayer=Game.playerNames[3];
+			Game.leftPlayer=Game.circleColors[0];
+			Game.rightPlayer=Game.circleColors[3];
 			// The highlight uses a fixed height of 24 percent of the screen and not the tapped
 			// actor's y position.
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, Game.screenHeight*0.24f - Game.unit * 0.01f);
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, Game.screenHeight*0.24f - Game.screenWidth * 0.01f);
 		}
 		else if (this.target.d.equals("c2")) {
-			Game.leftPlayer=Game.playerNames[1];
-			Game.rightPlayer=Game.playerNames[4];
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, Game.screenHeight*0.24f - Game.unit * 0.01f);
+			Game.leftPlayer=Game.circleColors[1];
+			Game.rightPlayer=Game.circleColors[4];
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, Game.screenHeight*0.24f - Game.screenWidth * 0.01f);
 		}
 		else if (this.target.d.equals("c3")) {
-			Game.leftPlayer=Game.playerNames[2];
-			Game.rightPlayer=Game.playerNames[5];
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, Game.screenHeight*0.24f - Game.unit * 0.01f);
+			Game.leftPlayer=Game.circleColors[2];
+			Game.rightPlayer=Game.circleColors[5];
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, Game.screenHeight*0.24f - Game.screenWidth * 0.01f);
 		}
 		else if (this.target.d.equals("play")) {
 			// The current screen is torn down before the fade starts, while the stage is still
 			// drawing.
-			if (Game.game.screen != null) Game.game.screen.e_();
+			if (Game.instance.screen != null) Game.instance.screen.e_();
 			if (this.panel.owner.overlayImage != null) {
 				this.panel.owner.overlayImage.f = false;
 			}

@@ -34,6 +34,10 @@ public final class Column
 
 	public byte level;
 
+	// Pieces of this column out on the track, and pieces that reached home.
+	int slot;
+	int cellSize;
+
 	int type;
 
 	public int anchorY;
@@ -184,7 +188,7 @@ public final class Column
 	/**
 	 * Locked pieces and pieces without an actor keep their current value.
 	 */
-	public final void setAlpha(int value)
+	public final void a(int value)
 	{
 		for (int i = 0; i < 4; i++)
 		{
@@ -334,9 +338,9 @@ public final class Column
 			// obj is concatenated before the null check, so a null obj reaches obj.posX here and
 			// throws.
 			System.out.println(obj + " part5 forward obj. i is else  " + obj.posX);
-			// Neighbours along obj's own path at step + 1 and step - 1, bounded by pathLength and
+			// Neighbours along obj's own path at step + 1 and step - 1, bounded by maxPosition and
 			// zero.
-			if (obj != null && obj.step + 1 < GameData.pathLength)
+			if (obj != null && obj.step + 1 < com.basic.Game.maxPosition)
 			{
 				Coord cid = (Coord) obj.parent.path.get(obj.step + 1);
 				for (byte c = 0; c < LudoScreen.players.length; c++)
@@ -450,7 +454,7 @@ public final class Column
 			obj.actor.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(LudoScreen.boardMargin
 			+ LudoScreen.cellSize * ((Coord) path.get(obj.step)).posY + obj.actor.j_2 * 0,
 			(LudoScreen.boardTop - ((Coord) path.get(obj.step)).posX * LudoScreen.cellSize - obj.actor.k * 0
-			- LudoScreen.cellSize - LudoScreen.cellSize * 0.1f), GameData.interpolation, null), com.badlogic.gdx.e.a.a.a.a(
+			- LudoScreen.cellSize - LudoScreen.cellSize * 0.1f), com.basic.Game.moveDuration, null), com.badlogic.gdx.e.a.a.a.a(
 			new TileMover(this, obj, path)), com.badlogic.gdx.e.a.a.a.a(0.01f), com.badlogic.gdx.e.a.a.a.a(new StepRunner(this,
 			obj, path, ind))));
 		else
@@ -560,11 +564,11 @@ public final class Column
 				if (obj != null && LudoScreen.players[p].tiles[k] != null && LudoScreen.players[p].tiles[k].activated
 						&& !LudoScreen.players[p].tiles[k].locked)
 					if (LudoScreen.players[p].tiles[k].posX == obj.posX && LudoScreen.players[p].tiles[k].posY == obj.posY)
-						if (!GameData.blockedPositions.contains(LudoScreen.players[p].tiles[k].step))
+						if (!com.basic.Game.safeSpots.contains(LudoScreen.players[p].tiles[k].step))
 				{
 					System.out.println(obj + " found enemy at " + LudoScreen.players[p].tiles[k]);
-					// The sound plays when soundOn is false.
-					if (!GameData.soundOn) GameData.sound.a();
+					// The sound plays when soundOff is false.
+					if (!com.basic.Game.soundOff) com.basic.Game.captureSound.a();
 
 					this.arrangeSameKind(LudoScreen.players[p].tiles[k], false);
 					this.stepBackward(LudoScreen.players[p].tiles[k], LudoScreen.players[p].path,

@@ -34,8 +34,8 @@ final class DiceRollFinishedRunnable implements Runnable {
 	System.out.println("dice final " + this.board.diceValue);
 	this.board.dice.f = true;
 	// The face texture is swapped only when the asset exists; otherwise the old image stays.
-	if (this.board.game.c(Game.dicePath + this.board.diceValue + ".png")) {
-	    this.board.dice.a(new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.z(ActorFactory.loadTexture(Game.dicePath + this.board.diceValue + ".png"))));
+	if (this.board.game.c(Game.assetDir + this.board.diceValue + ".png")) {
+	    this.board.dice.a(new com.badlogic.gdx.e.a.c.i(new com.badlogic.gdx.graphics.g2d.z(ActorFactory.loadTexture(Game.assetDir + this.board.diceValue + ".png"))));
 	}
 	// A computer player moves at once; a move that would go past 99 ends the turn. For example,
 	// slot 97 plus a roll of 3 gives 100, which is not allowed.

@@ -30,7 +30,7 @@ final class DiceTouchListener extends h {
 
                         System.out.println(" touch on animation ");
                         // Dice, the touched actor and boardRoot all stop taking touch so the roll
-                        // cannot start twice; TurnStartRunnable enables them again on the next
+                        // cannot start twice; beginTurn enables them again on the next
                         // human turn.
                         this.screen.dice.e = l.b;
                         touchedObj.e = l.b;

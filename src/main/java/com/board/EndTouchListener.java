@@ -21,8 +21,8 @@ final class EndTouchListener extends com.badlogic.gdx.e.a.h {
 			final b_2 a = this.screen.uiGroup.a(n, n2, true);
 			System.out.println(a + "  touch down of groupextra " + n + "  " + n2);
 			if (a != null && a.d != null) {
-				if (!Game.muted) {
-					Game.buttonSound.a();
+				if (!Game.soundOff) {
+					Game.clickSound.a();
 				}
 				if (a.d.equals("end")) {
 					System.out.println(" touch on end ");

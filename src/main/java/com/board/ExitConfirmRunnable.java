@@ -21,8 +21,8 @@ final class ExitConfirmRunnable implements Runnable {
     @Override
     public final void run() {
         if ("yes".equals(this.touchedObj.d)) {
-            if (Game.instance.buttonHandler != null) {
-                Game.instance.buttonHandler.onButton();
+            if (Game.instance.platform != null) {
+                Game.instance.platform.onButton();
             }
             // The dialog group is detached and dropped before the fade so no touch reaches it
             // during the transition.

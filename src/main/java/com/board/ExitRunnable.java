@@ -25,7 +25,7 @@ final class ExitRunnable implements Runnable {
 			// switch, and not to the state used by the close paths.
 			this.action.panel.owner.rootGroup.e = com.badlogic.gdx.e.a.l.a;
 
-			Game.game.a(new GameScreen2(this.action.panel.owner.stage,this.action.panel.owner.assets));
+			Game.instance.a(new GameScreen2(this.action.panel.owner.stage,this.action.panel.owner.assets));
 
 		}
 	}

@@ -14,7 +14,7 @@ final class ExitScreenRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Game.instance.setScreen(new MenuScreen(this.choice.listener.opener.screen.stage, this.choice.listener.opener.screen.game));
+        Game.instance.a(new MenuScreen(this.choice.listener.opener.screen.stage, this.choice.listener.opener.screen.game));
         // Cleared so a future dialog can open.
         this.choice.listener.opener.screen.dialogOpen = false;
     }

@@ -14,7 +14,7 @@ final class ExitTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Game.instance.setScreen(new MenuScreen(this.choice.listener.opener.board.stage, this.choice.listener.opener.board.game));
+        Game.instance.a(new MenuScreen(this.choice.listener.opener.board.stage, this.choice.listener.opener.board.game));
         // Cleared after the switch so another dialog can open later.
         this.choice.listener.opener.board.dialogOpen = false;
     }

@@ -22,7 +22,7 @@ final class HomeRunnable implements Runnable {
             this.choice.listener.board.resultGroup.a();
             this.choice.listener.board.resultGroup = null;
         }
-        Game.instance.setScreen(new MenuScreen(this.choice.listener.board.stage, this.choice.listener.board.game));
+        Game.instance.a(new MenuScreen(this.choice.listener.board.stage, this.choice.listener.board.game));
         this.choice.listener.board.dialogOpen = false;
         // Touch is restored for the next time this board's groups are used.
         this.choice.listener.board.boardRoot.e = l.a;

@@ -22,13 +22,13 @@ final class LevelSelectRunnable implements Runnable {
     public void run() {
         // The level highlight keeps its own y and only takes the tapped button's x.
         if ("3".equals(actor.d)) {
-            Game.selectedNumber = 3;
+            Game.gridSize = 3;
             parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
         } else if ("4".equals(actor.d)) {
-            Game.selectedNumber = 4;
+            Game.gridSize = 4;
             parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
         } else if ("5".equals(actor.d)) {
-            Game.selectedNumber = 5;
+            Game.gridSize = 5;
             parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
         } else if ("easy".equals(actor.d)) {
             Game.difficulty = 0;

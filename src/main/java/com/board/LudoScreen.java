@@ -29,7 +29,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
     static boolean[] cutFlags = new boolean[4];
     static boolean[] finishedFlags = new boolean[4];
     static int[] progressValues = new int[4];
-    private static com.basic.AnimatedImage[] diceSprites;
+    static com.basic.AnimatedImage[] diceSprites;
     com.badlogic.gdx.graphics.g2d.ai[] pieceFrames;
 
     boolean paused;
@@ -65,7 +65,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 		this.stage.a(this.uiRoot);
 
 		this.backgroundGroup = new com.badlogic.gdx.e.a.e();
-		com.basic.Game.stage.a(this.backgroundGroup);
+		com.basic.Game.backgroundStage.a(this.backgroundGroup);
 	}
 
 	  /**
@@ -126,7 +126,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                                // A piece whose own step is listed in Game.safeSpots cannot be
 	                                // captured; note the lookup uses the enemy's step, not the
 	                                // destination's index on the mover's path.
-	                                if (LudoScreen.players[columni].tiles[st].activated && !com.basic.Game.safeSpots.contains(LudoScreen.players[columni].tiles[st].step) && LudoScreen.players[columni].tiles[st].posX == destspot.x && LudoScreen.players[columni].tiles[st].posY == destspot.y) {
+	                                if (LudoScreen.players[columni].tiles[st].activated && !com.basic.Game.safeSpots.contains(LudoScreen.players[columni].tiles[st].step) && LudoScreen.players[columni].tiles[st].posX == destspot.posX && LudoScreen.players[columni].tiles[st].posY == destspot.posY) {
 	                                    System.out.println(" enemy active ");
 	                                    cutValue = true;
 	                                    // Setting columni to players.length before break ends the
@@ -233,8 +233,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 
 	@Override
 	public final void a() {
-		if (com.basic.Game.screenManager.currentScreen != null) {
-			com.basic.Game.screenManager.currentScreen.d_();
+		if (com.basic.Game.instance.platform != null) {
+			com.basic.Game.instance.platform.d_();
 		}
 		// Six frames spr0..spr5, one per dice face, are loaded before buildBoard because the dice
 		// actor there is built from pieceFrames.
@@ -242,23 +242,23 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 		int pieceColor = 0;
 		while (pieceColor < 6) {
 			this.pieceFrames[pieceColor] = new com.badlogic.gdx.graphics.g2d.ai(
-					ActorFactory.loadTextureFrom(com.basic.Game.assetPrefix + "spr" + pieceColor + ".png", this.game));
+					ActorFactory.loadTextureFrom(com.basic.Game.assetDir + "spr" + pieceColor + ".png", this.game));
 			pieceColor = (byte) (pieceColor + 1);
 		}
 		// buildBoard must run before the buttons and listeners below; it sets cellSize, which
 		// touchLabel uses for its size.
 		buildBoard();
 
-		ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetPrefix + "retry.png",
+		ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetDir + "retry.png",
 				com.basic.Game.screenWidth * 0.78F, com.basic.Game.screenHeight * 0.91F,
 				com.basic.Game.screenWidth * 0.2F, com.basic.Game.screenWidth * 0.08F, true,
 				com.badlogic.gdx.e.a.l.a, this.game).d = "retry";
-		this.closeButton = ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetPrefix + "cross.png",
+		this.closeButton = ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetDir + "cross.png",
 				com.basic.Game.screenWidth * 0.45F, com.basic.Game.screenHeight * 0.9F,
 				com.basic.Game.screenWidth * 0.1F, com.basic.Game.screenWidth * 0.1F, false,
 				com.badlogic.gdx.e.a.l.a, this.game);
 		this.closeButton.d = "end";
-		this.startButton = ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetPrefix + "bg2.jpg",
+		this.startButton = ActorFactory.addToggleButton(this.uiRoot, com.basic.Game.assetDir + "bg2.jpg",
 				com.basic.Game.screenWidth * 0.0F, com.basic.Game.screenHeight * 0.45F, com.basic.Game.screenWidth,
 				com.basic.Game.screenWidth * 0.15F, true, com.badlogic.gdx.e.a.l.a, this.game);
 		this.startButton.d = "start";
@@ -273,8 +273,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 		// before the stage sees them.
 		com.badlogic.gdx.i.d.a(new com.badlogic.gdx.q(this, this.stage));
 		com.badlogic.gdx.i.d.c();
-		if (com.basic.Game.screenManager.currentScreen != null) {
-			com.basic.Game.screenManager.currentScreen.d_();
+		if (com.basic.Game.instance.platform != null) {
+			com.basic.Game.instance.platform.d_();
 		}
 
 	}
@@ -283,7 +283,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	  * Passes the turn on. The loop only runs while no end screen exists, so once endGroup is set,
 	  * turns stop.
 	  */
-	 public final void a(boolean advanceTurn) {
+	 public final void beginTurn(boolean advanceTurn) {
 	        while (this.endGroup == null) {
 	            if (advanceTurn) {
 	            	// With advanceTurn false the current player keeps the turn, as after a six;
@@ -322,8 +322,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                    i = (byte)(i + 1);
 	                }
 	                System.out.println("system only so animating ludo  current turn " + LudoScreen.currentPlayer);
-	                if (!com.basic.Game.soundMuted) {
-	                	com.basic.Game.soundEffect.a();
+	                if (!com.basic.Game.soundOff) {
+	                	com.basic.Game.diceSound.a();
 	                }
 	                this.animateDiceRoll();
 	            }
@@ -348,11 +348,11 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 						// The overlay is three screens wide and tall, starting one screen
 						// down-left, so it covers everything whatever the group offset is during
 						// the slide.
-						com.badlogic.gdx.e.a.b.c overlay = ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetPrefix + "transparent.png",
+						com.badlogic.gdx.e.a.b.c overlay = ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetDir + "transparent.png",
 								-com.basic.Game.screenWidth, -com.basic.Game.screenHeight,
 								com.basic.Game.screenWidth * 3.0F, com.basic.Game.screenHeight * 3.0F, false,
 								com.badlogic.gdx.e.a.l.a, this.game);
-						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetPrefix + "bg2.jpg",
+						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetDir + "bg2.jpg",
 								com.basic.Game.screenWidth * 0.02F, com.basic.Game.screenHeight * 0.45F,
 								com.basic.Game.screenWidth * 0.96F, com.basic.Game.screenWidth * 0.3F, true,
 								com.badlogic.gdx.e.a.l.a, this.game);
@@ -360,11 +360,11 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 								com.basic.Game.labelFont, com.badlogic.gdx.graphics.b.c,
 								com.basic.Game.screenWidth * 0.475F, com.basic.Game.screenHeight * 0.591F,
 								LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
-						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetPrefix + "check.png",
+						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetDir + "check.png",
 								com.basic.Game.screenWidth * 0.2F, com.basic.Game.screenHeight * 0.47F,
 								com.basic.Game.screenWidth * 0.15F, com.basic.Game.screenWidth * 0.15F, true,
 								com.badlogic.gdx.e.a.l.a, this.game).d = "yes";
-						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetPrefix + "cross.png",
+						ActorFactory.addToggleButton(this.pauseGroup, com.basic.Game.assetDir + "cross.png",
 								com.basic.Game.screenWidth * 0.65F, com.basic.Game.screenHeight * 0.47F,
 								com.basic.Game.screenWidth * 0.165F, com.basic.Game.screenWidth * 0.15F, true,
 								com.badlogic.gdx.e.a.l.a, this.game).d = "no";
@@ -398,10 +398,10 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 		// While paused, actors stop updating but both stages are still drawn, so the last frame
 		// stays on screen.
 		if (!this.paused) {
-			com.basic.Game.stage.b();
+			com.basic.Game.backgroundStage.b();
 			this.stage.b();
 		}
-		com.basic.Game.stage.a();
+		com.basic.Game.backgroundStage.a();
 		this.stage.a();
 	}
 
@@ -517,12 +517,12 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            this.closeButton.f = false;
 	        }
 	        this.boardRoot.e = com.badlogic.gdx.e.a.l.b;
-	        this.objectIcon = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetPrefix + "obj.png", com.basic.Game.screenWidth * 1.85f, com.basic.Game.screenHeight * 0.9f, 0.1f, 0.1f, true, com.badlogic.gdx.e.a.l.b, this.game);
-	        ActorFactory.addToggleButton(this.backgroundGroup, com.basic.Game.assetPrefix + "bg2.jpg", 0.0f, 0.0f, com.basic.Game.screenWidth, com.basic.Game.screenHeight, true, com.badlogic.gdx.e.a.l.b, this.game);
-	        this.logo = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetPrefix + "ludo.png", 0.0f, LudoScreen.boardTop - com.basic.Game.screenWidth, com.basic.Game.screenWidth, com.basic.Game.screenWidth, true, com.badlogic.gdx.e.a.l.b, this.game);
-	        this.highlight = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetPrefix + "rect.png", 0.0f, LudoScreen.boardTop - LudoScreen.cellSize * 15.0f, LudoScreen.cellSize * 5.9f, LudoScreen.cellSize * 6.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
-	        this.currentPointer = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetPrefix + "indicate.png", (com.basic.Game.screenWidth * 0.32f - LudoScreen.cellSize), (com.basic.Game.screenHeight * 0.13f - com.basic.Game.screenWidth * 0.01f), LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.a, this.game);
-	        this.turnIndicator = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetPrefix + "1.png", com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
+	        this.objectIcon = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "obj.png", com.basic.Game.screenWidth * 1.85f, com.basic.Game.screenHeight * 0.9f, 0.1f, 0.1f, true, com.badlogic.gdx.e.a.l.b, this.game);
+	        ActorFactory.addToggleButton(this.backgroundGroup, com.basic.Game.assetDir + "bg2.jpg", 0.0f, 0.0f, com.basic.Game.screenWidth, com.basic.Game.screenHeight, true, com.badlogic.gdx.e.a.l.b, this.game);
+	        this.logo = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "ludo.png", 0.0f, LudoScreen.boardTop - com.basic.Game.screenWidth, com.basic.Game.screenWidth, com.basic.Game.screenWidth, true, com.badlogic.gdx.e.a.l.b, this.game);
+	        this.highlight = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "rect.png", 0.0f, LudoScreen.boardTop - LudoScreen.cellSize * 15.0f, LudoScreen.cellSize * 5.9f, LudoScreen.cellSize * 6.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
+	        this.currentPointer = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "indicate.png", (com.basic.Game.screenWidth * 0.32f - LudoScreen.cellSize), (com.basic.Game.screenHeight * 0.13f - com.basic.Game.screenWidth * 0.01f), LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.a, this.game);
+	        this.turnIndicator = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "1.png", com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
 	        this.dice = new AnimatedEffectActor(this.boardRoot, this.pieceFrames, com.badlogic.gdx.graphics.g2d.c.a, com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f);
 	        this.turnIndicator.d = "animation";
 	        LudoScreen.players = new Column[com.basic.Game.playerCount];
@@ -538,43 +538,43 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            // offset by seat mod 4, so the local player always sits at bottom-left.
 	            this.logo.c(com.basic.Game.seat * 90);
 	            if (com.basic.Game.playerCount == 2) {
-	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + (com.basic.Game.seat % 4) + ".png", com.basic.Game.screenWidth * 0.29f, com.basic.Game.screenHeight * 0.125f, diceSize, diceSize);
+	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + (com.basic.Game.seat % 4) + ".png", com.basic.Game.screenWidth * 0.29f, com.basic.Game.screenHeight * 0.125f, diceSize, diceSize);
 	                // In a two-player game the second player takes the colour opposite the first,
 	                // seat + 2, and the top-right corner.
-	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.62f, com.basic.Game.screenHeight * 0.82f, diceSize, diceSize);
-	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
-	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
+	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.62f, com.basic.Game.screenHeight * 0.82f, diceSize, diceSize);
+	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
+	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
 	            } else if (com.basic.Game.playerCount == 3) {
-	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 0) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
-	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 1) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
-	                LudoScreen.diceSprites[2] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
-	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
-	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 1) % 4) + "1.png", this.getCornerPosition(1).d, this.getCornerPosition(1).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 1) % 4));
-	                LudoScreen.diceImages[2] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
+	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 0) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
+	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 1) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
+	                LudoScreen.diceSprites[2] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
+	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
+	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 1) % 4) + "1.png", this.getCornerPosition(1).d, this.getCornerPosition(1).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 1) % 4));
+	                LudoScreen.diceImages[2] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
 	            } else {
-	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 0) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
-	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 1) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
-	                LudoScreen.diceSprites[2] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
-	                LudoScreen.diceSprites[3] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetPrefix + "ds" + ((com.basic.Game.seat + 3) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
-	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
-	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 1) % 4) + "1.png", this.getCornerPosition(1).d, this.getCornerPosition(1).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 1) % 4));
-	                LudoScreen.diceImages[2] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
-	                LudoScreen.diceImages[3] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetPrefix + "d" + ((com.basic.Game.seat + 3) % 4) + "1.png", this.getCornerPosition(3).d, this.getCornerPosition(3).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 3) % 4));
+	                LudoScreen.diceSprites[0] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 0) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
+	                LudoScreen.diceSprites[1] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 1) % 4) + ".png", com.basic.Game.screenWidth * 0.27f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
+	                LudoScreen.diceSprites[2] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 2) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.81f, diceSize, diceSize);
+	                LudoScreen.diceSprites[3] = new com.basic.AnimatedImage(this.boardRoot, com.basic.Game.assetDir + "ds" + ((com.basic.Game.seat + 3) % 4) + ".png", com.basic.Game.screenWidth * 0.6f, com.basic.Game.screenHeight * 0.115f, diceSize, diceSize);
+	                LudoScreen.diceImages[0] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 0) % 4) + "1.png", this.getCornerPosition(0).d, this.getCornerPosition(0).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 0) % 4));
+	                LudoScreen.diceImages[1] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 1) % 4) + "1.png", this.getCornerPosition(1).d, this.getCornerPosition(1).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 1) % 4));
+	                LudoScreen.diceImages[2] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 2) % 4) + "1.png", this.getCornerPosition(2).d, this.getCornerPosition(2).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 2) % 4));
+	                LudoScreen.diceImages[3] = ActorFactory.addNamedButton(this.boardRoot, com.basic.Game.assetDir + "d" + ((com.basic.Game.seat + 3) % 4) + "1.png", this.getCornerPosition(3).d, this.getCornerPosition(3).e, buttonSize, buttonSize, com.badlogic.gdx.e.a.l.a, this.game, "diceanim", ((com.basic.Game.seat + 3) % 4));
 	            }
 	            if (com.basic.Game.playerCount == 2) {
-	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetPrefix + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
+	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetDir + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
 	                // Seat-to-colour chains give (seat + 2) mod 4 for the opponent; the last
 	                // Column argument, 2, matches that opposite place.
-	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
+	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
 	            } else if (com.basic.Game.playerCount == 3) {
-	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetPrefix + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
-	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 1 : (com.basic.Game.seat == 1 ? 2 : (com.basic.Game.seat == 2 ? 3 : 0))), this.game, (byte)1, LudoScreen.cellSize * 5.8f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
-	                LudoScreen.players[2] = new Column((byte)2, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
+	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetDir + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
+	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 1 : (com.basic.Game.seat == 1 ? 2 : (com.basic.Game.seat == 2 ? 3 : 0))), this.game, (byte)1, LudoScreen.cellSize * 5.8f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
+	                LudoScreen.players[2] = new Column((byte)2, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
 	            } else if (com.basic.Game.playerCount == 4) {
-	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetPrefix + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
-	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 1 : (com.basic.Game.seat == 1 ? 2 : (com.basic.Game.seat == 2 ? 3 : 0))), this.game, (byte)1, LudoScreen.cellSize * 5.8f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
-	                LudoScreen.players[2] = new Column((byte)2, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
-	                LudoScreen.players[3] = new Column((byte)3, this.boardRoot, com.basic.Game.assetPrefix + "p" + (com.basic.Game.seat == 0 ? 3 : (com.basic.Game.seat == 1 ? 0 : (com.basic.Game.seat == 2 ? 1 : 2))), this.game, (byte)3, LudoScreen.cellSize * 8.1f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
+	                LudoScreen.players[0] = new Column((byte)0, this.boardRoot, com.basic.Game.assetDir + "p" + com.basic.Game.seat, this.game, (byte)0, LudoScreen.cellSize * 6.2f, LudoScreen.boardTop - LudoScreen.cellSize * 9.0f - LudoScreen.cellSize * 0.3f);
+	                LudoScreen.players[1] = new Column((byte)1, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 1 : (com.basic.Game.seat == 1 ? 2 : (com.basic.Game.seat == 2 ? 3 : 0))), this.game, (byte)1, LudoScreen.cellSize * 5.8f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
+	                LudoScreen.players[2] = new Column((byte)2, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 2 : (com.basic.Game.seat == 1 ? 3 : (com.basic.Game.seat == 2 ? 0 : 1))), this.game, (byte)2, LudoScreen.cellSize * 6.3f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.2f);
+	                LudoScreen.players[3] = new Column((byte)3, this.boardRoot, com.basic.Game.assetDir + "p" + (com.basic.Game.seat == 0 ? 3 : (com.basic.Game.seat == 1 ? 0 : (com.basic.Game.seat == 2 ? 1 : 2))), this.game, (byte)3, LudoScreen.cellSize * 8.1f, LudoScreen.boardTop - LudoScreen.cellSize * 7.0f - LudoScreen.cellSize * 0.55f);
 	            }
 	            LudoScreen.nameLabels = new com.badlogic.gdx.e.a.b.d[com.basic.Game.playerCount];
 	            if (com.basic.Game.playerCount == 2) {
@@ -686,7 +686,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	    public final void showEndScreen() {
 	        // Builds the end dialog once; the check also stops a(boolean) from giving more turns.
 	        if (this.endGroup == null) {
-	            if (!com.basic.Game.soundMuted) {
+	            if (!com.basic.Game.soundOff) {
 	            com.basic.Game.music.a();
 	            }
 
@@ -697,7 +697,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            this.endGroup.b(com.basic.Game.screenWidth, com.basic.Game.screenHeight);
 	            this.endGroup.a(0.0f, com.basic.Game.screenHeight);
 	            this.stage.a(this.endGroup);
-	            com.badlogic.gdx.e.a.b.c endButtonRef = ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "transparent.png", -com.basic.Game.screenWidth, -com.basic.Game.screenHeight, com.basic.Game.screenWidth * 3.0F, com.basic.Game.screenHeight * 3.0F, false, com.badlogic.gdx.e.a.l.b, this.game);
+	            com.badlogic.gdx.e.a.b.c endButtonRef = ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "transparent.png", -com.basic.Game.screenWidth, -com.basic.Game.screenHeight, com.basic.Game.screenWidth * 3.0F, com.basic.Game.screenHeight * 3.0F, false, com.badlogic.gdx.e.a.l.b, this.game);
 	            // battles counts every finished game; wins only goes up in mode 2 when one of the
 	            // human seats finished first, level 1.
 	            com.basic.Game.battles++;
@@ -705,7 +705,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                this.highlight.b();
 	                this.highlight.f = false;
 	            }
-	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "bg2.jpg", com.basic.Game.screenWidth * 0.1f, com.basic.Game.screenHeight * 0.325f, com.basic.Game.screenWidth * 0.8f, com.basic.Game.screenWidth * 0.64f, true, com.badlogic.gdx.e.a.l.b, this.game).d = "refdtry";
+	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "bg2.jpg", com.basic.Game.screenWidth * 0.1f, com.basic.Game.screenHeight * 0.325f, com.basic.Game.screenWidth * 0.8f, com.basic.Game.screenWidth * 0.64f, true, com.badlogic.gdx.e.a.l.b, this.game).d = "refdtry";
 	            if (com.basic.Game.gameMode == 2 && (com.basic.Game.humanCount == 1 && LudoScreen.players[0].level == 1 || (com.basic.Game.humanCount == 2 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1) || com.basic.Game.humanCount == 3 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1 || LudoScreen.players[2].level == 1) || (com.basic.Game.humanCount == 4 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1 || LudoScreen.players[2].level == 1 || LudoScreen.players[3].level == 1))))) {
 	                com.basic.Game.wins++;
 	                ActorFactory.addImageActor("circle1", this.endGroup, com.basic.Game.screenWidth * 0.48f, com.basic.Game.screenHeight * 0.42f, 0.95f);
@@ -713,8 +713,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                ActorFactory.addImageActor("newpass", this.endGroup, com.basic.Game.screenWidth * 0.85f, com.basic.Game.screenHeight * 0.742f, 0.5f);
 	            }
 	            if (com.basic.Game.gameMode == 1 || com.basic.Game.gameMode == 2 && (com.basic.Game.humanCount == 1 && LudoScreen.players[0].level == 1 || com.basic.Game.humanCount == 2 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1) || com.basic.Game.humanCount == 3 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1 || LudoScreen.players[2].level == 1) || com.basic.Game.humanCount == 4 && (LudoScreen.players[0].level == 1 || LudoScreen.players[1].level == 1 || LudoScreen.players[2].level == 1 || LudoScreen.players[3].level == 1))) {
-	                ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "cup.png", com.basic.Game.screenWidth * 0.08f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(45.0f);
-	                ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "cup.png", com.basic.Game.screenWidth * 0.72f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(-45.0f);
+	                ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "cup.png", com.basic.Game.screenWidth * 0.08f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(45.0f);
+	                ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "cup.png", com.basic.Game.screenWidth * 0.72f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(-45.0f);
 	            }
 	            if (com.basic.Game.gameMode != 0 && com.basic.Game.gameMode != 2) {
 	                if (com.basic.Game.gameMode == 1) {
@@ -731,17 +731,17 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                    if (winnerIndex >= 0) {
 	                        if (com.basic.Game.gameMode == 1) {
 	                            EffectGroup effectGroup = new EffectGroup();
-	                            effectGroup.a(com.badlogic.gdx.i.e.b(com.basic.Game.assetPrefix + "circle1"), com.badlogic.gdx.i.e.b(com.basic.Game.assetPrefix));
+	                            effectGroup.loadFromFile(com.badlogic.gdx.i.e.b(com.basic.Game.assetDir + "circle1"), com.badlogic.gdx.i.e.b(com.basic.Game.assetDir));
 	                            effectGroup.a(com.basic.Game.screenWidth * 0.5f, com.basic.Game.screenHeight * 0.42f);
-	                            effectGroup.d(0.95f);
-	                            effectGroup.h();
+	                            effectGroup.scaleAll(0.95f);
+	                            effectGroup.resetAll();
 	                            this.endGroup.b(effectGroup);
 	                        }
 	                        com.badlogic.gdx.e.a.e winnerContainer = this.endGroup;
 	                        String winnerName = "User " + (winnerIndex + 1);
 	                        ActorFactory.addSizedLabel(winnerContainer, winnerName + " Won ", com.basic.Game.resultFont, com.badlogic.gdx.graphics.b.c, com.basic.Game.screenWidth * 0.475f, com.basic.Game.screenHeight * 0.71f, LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
-	                        ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "cup.png", com.basic.Game.screenWidth * 0.08f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(45.0f);
-	                        ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "cup.png", com.basic.Game.screenWidth * 0.72f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(-45.0f);
+	                        ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "cup.png", com.basic.Game.screenWidth * 0.08f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(45.0f);
+	                        ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "cup.png", com.basic.Game.screenWidth * 0.72f, com.basic.Game.screenHeight * 0.635f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.22f, true, com.badlogic.gdx.e.a.l.b, this.game).c(-45.0f);
 	                    }
 	                    byte r = 0;
 	                    while (r < com.basic.Game.playerCount) {
@@ -775,13 +775,13 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                ActorFactory.addSizedLabel(this.endGroup, "You Won", com.basic.Game.resultFont, com.badlogic.gdx.graphics.b.c, com.basic.Game.screenWidth * 0.32f, com.basic.Game.screenHeight * 0.525f, LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
 	                ActorFactory.addSizedLabel(this.endGroup, "" + com.basic.Game.wins, com.basic.Game.resultFont, com.badlogic.gdx.graphics.b.c, com.basic.Game.screenWidth * 0.7f, com.basic.Game.screenHeight * 0.525f, LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
 	            }
-	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "home.png", com.basic.Game.screenWidth * 0.1f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "home";
-	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "rate.png", com.basic.Game.screenWidth * 0.4f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "rate";
-	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetPrefix + "retry.png", com.basic.Game.screenWidth * 0.7f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "retry";
+	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "home.png", com.basic.Game.screenWidth * 0.1f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "home";
+	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "rate.png", com.basic.Game.screenWidth * 0.4f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "rate";
+	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "retry.png", com.basic.Game.screenWidth * 0.7f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "retry";
 	            this.endGroup.a(new BoardTouchListener2(LudoScreen.this));
 	            // The end dialog drops from one screen height to 0 over half a second; the overlay
 	            // is shown only after that.
-	            this.endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.E), com.badlogic.gdx.e.a.a.a.a(new ShowActorTask(this, endButtonRef))));
+	            this.endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.E), com.badlogic.gdx.e.a.a.a.a(new ShowActorRunnable(this, endButtonRef))));
 	        }
 	    }
 

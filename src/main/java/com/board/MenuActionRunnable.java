@@ -23,7 +23,7 @@ final class MenuActionRunnable implements Runnable {
     public void run() {
         if (parent.panel != null) parent.panel.f = false;
         if ("yes".equals(actor.d)) {
-            Game.fadeLayer.a(a.a(
+            Game.backgroundStage.a(a.a(
                     a.b(0, 0.25F)));
             parent.screen.stage.a(a.a(
                     a.b(0, 0.25F),
@@ -31,7 +31,7 @@ final class MenuActionRunnable implements Runnable {
         } else {
             if ("rate".equals(actor.d)) {
                 // Opens the platform's rate link before the dialog slides away.
-                i.f.a(Game.instance.platform.getRateLink());
+                i.f.a(Game.instance.platform.getRateUrl());
             }
             // This slide lasts 0.51 seconds, slightly longer than the submenu slides.
             parent.screen.exitGroup.a(a.a(a.a(-Game.screenWidth, 0, 0.51F, d.K),

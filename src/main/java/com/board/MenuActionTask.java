@@ -20,8 +20,8 @@ final class MenuActionTask implements Runnable {
         // the sound toggles set it back.
         this.listener.screen.inSubmenu = true;
         this.listener.screen.rootGroup.e = com.badlogic.gdx.e.a.l.b;
-        if (Game.instance.menuCallback != null) {
-            Game.instance.menuCallback.d_();
+        if (Game.instance.platform != null) {
+            Game.instance.platform.d_();
         }
         com.badlogic.gdx.e.a.b.c image;
         if ("soff".equals(this.actor.d)) {

@@ -21,8 +21,8 @@ final class MenuChoiceRunnable implements Runnable {
     @Override
     public final void run() {
 	if (this.touchedObj.d.equals("retry")) {
-	    if (Game.instance.buttonHandler != null) {
-		Game.instance.buttonHandler.onButton();
+	    if (Game.instance.platform != null) {
+		Game.instance.platform.onButton();
 	    }
 
 	    // Fades out, rebuilds the board while the screen is invisible, then fades in.
@@ -37,7 +37,7 @@ final class MenuChoiceRunnable implements Runnable {
 	    LudoScreen screen = this.listener.screen;
 	    // choose a random player...
 	    LudoScreen.currentPlayer = LudoScreen.random
-		    .nextInt(Game.startingPlayers == 0 ? 1 : Game.startingPlayers);
+		    .nextInt(Game.playerCount == 0 ? 1 : Game.playerCount);
 	    // once player is chosen, enable touches on boardRoot
 	    screen.boardRoot.e = l.a;
 	    LudoScreen.highlightCurrentPlayer();

@@ -16,12 +16,12 @@ final class MenuRunnable implements Runnable
 
         @Override
         public final void run() {
-            if (Game.game.screen != null) {
+            if (Game.instance.screen != null) {
                 // The old screen is torn down before the new one is set.
-                Game.game.screen.e_();
+                Game.instance.screen.e_();
             }
             this.action.action.panel.owner.rootGroup.e = com.badlogic.gdx.e.a.l.a;
         	this.action.action.panel.owner.inSubmenu =false;
-        	Game.game.a(new Board(this.action.action.panel.owner.stage,this.action.action.panel.owner.assets));
+        	Game.instance.a(new Board(this.action.action.panel.owner.stage,this.action.action.panel.owner.assets));
         }
     }

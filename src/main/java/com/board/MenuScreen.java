@@ -58,13 +58,13 @@ public final class MenuScreen extends p implements v
 
   /**
    * Builds the menu each time the screen is shown: background, title, one button per game, and a
-   * sound toggle whose image and name follow Game.muted.
+   * sound toggle whose image and name follow Game.soundOff.
    */
   @Override
   public final void a()
   {
-    if (Game.platform.handler != null)
-      Game.platform.handler.onScreenShown();
+    if (Game.instance.platform != null)
+      Game.instance.platform.onScreenShown();
     this.creamColor = new b(1.0F, 0.96862745F, 0.87058824F, 1.0F);
     this.brownColor = new b(0.25882354F, 0.22352941F, 0.19215687F, 1.0F);
     this.purpleColor = new b(0.19607843F, 0.15294118F, 0.38431373F, 1.0F);
@@ -80,7 +80,7 @@ public final class MenuScreen extends p implements v
     ActorFactory.addNamedToggleButton(this.rootGroup, Game.assetDir + "ten.png", Game.screenWidth * 0.35F, Game.screenHeight * 0.1F, Game.screenWidth * 0.3F, Game.screenWidth * 0.3F, true, l.a, "ten", this.assets);
     // The sound button's name is "soff" or "son" to match its image, so the touch listener can
     // tell the current state from the name alone. Its y is 0.57 of the height less its own size.
-    ActorFactory.addNamedToggleButton(this.rootGroup, Game.assetDir + (Game.muted ? "soff" : "son") + ".png", Game.screenWidth * 0.45F, Game.screenHeight * 0.57F - Game.screenWidth * 0.1F, Game.screenWidth * 0.1F, Game.screenWidth * 0.1F, true, l.a, (Game.muted ? "soff" : "son"), this.assets);
+    ActorFactory.addNamedToggleButton(this.rootGroup, Game.assetDir + (Game.soundOff ? "soff" : "son") + ".png", Game.screenWidth * 0.45F, Game.screenHeight * 0.57F - Game.screenWidth * 0.1F, Game.screenWidth * 0.1F, Game.screenWidth * 0.1F, true, l.a, (Game.soundOff ? "soff" : "son"), this.assets);
     // Button names given above ("ludo", "snake", "sholo", "tictac", "ten", "son"/"soff") are what
     // this listener receives, so renaming a button changes how it is handled.
     this.rootGroup.a(new CommonGroupTouchListener(this));
@@ -130,8 +130,8 @@ public final class MenuScreen extends p implements v
             // The dialog starts one screen width to the left. The action added below moves it to
             // (0, 0).
             this.exitGroup.a(-Game.screenWidth, 0.0F);
-            if (Game.platform.handler != null)
-              Game.platform.handler.onExitDialogShown();
+            if (Game.instance.platform != null)
+              Game.instance.platform.onExitDialogShown();
             // An invisible overlay three screens wide and tall, offset by one screen, so it covers
             // the view whatever the camera offset. It is handed to the listener and to the closing
             // runnable.
@@ -248,10 +248,10 @@ public final class MenuScreen extends p implements v
     {
       // These defaults must match where the markers start below: the user marker on button "u2",
       // the CPU marker on "s1", and the color marker on "color0".
-      Game.userCount = 2;
-      Game.cpuCount = 0;
-      Game.playerCount = Game.userCount + Game.cpuCount;
-      Game.startColor = 0;
+      Game.humanCount = 2;
+      Game.computerPlayers = 0;
+      Game.playerCount = Game.humanCount + Game.computerPlayers;
+      Game.seat = 0;
       Game.moveDuration = 0.14F;
       this.gameGroup = new e();
       this.gameGroup.c();
@@ -334,18 +334,18 @@ public final class MenuScreen extends p implements v
   {
     if (this.gameGroup == null)
     {
-      Game.userCount = 2;
-      Game.cpuCount = 0;
-      Game.playerCount = Game.userCount + Game.cpuCount;
-      Game.startColor = 0;
+      Game.humanCount = 2;
+      Game.computerPlayers = 0;
+      Game.playerCount = Game.humanCount + Game.computerPlayers;
+      Game.seat = 0;
       this.gameGroup = new e();
       this.gameGroup.c();
       this.stage.a(this.gameGroup);
       this.inSubmenu = true;
       this.gameGroup.a(Game.screenWidth, 0.0F);
       this.rootGroup.e = l.b;
-      if (Game.platform.handler != null)
-        Game.platform.handler.onScreenShown();
+      if (Game.instance.platform != null)
+        Game.instance.platform.onScreenShown();
       this.overlayImage = ActorFactory.addTintedToggleButton(this.gameGroup, Game.assetDir + "transparent.png", b.c, -Game.screenWidth * 1.0F, -Game.screenHeight, Game.screenWidth * 3.0F, Game.screenHeight * 3.0F, false, l.b, null, this.assets);
       ActorFactory.addTintedToggleButton(this.gameGroup, Game.assetDir + "bg2.jpg", b.c, Game.screenWidth * 0.05F, Game.screenHeight * 0.5F - Game.screenWidth * 0.9F / 2.0F, Game.screenWidth * 0.9F, Game.screenWidth * 0.93F, true, l.b, null, this.assets);
       ActorFactory.addNamedToggleButton(this.gameGroup, Game.assetDir + "cross.png", Game.screenWidth * 0.84F, Game.screenHeight * 0.715F, Game.screenWidth * 0.165F, Game.screenWidth * 0.155F, true, l.a, "cross", this.assets);
@@ -400,11 +400,11 @@ public final class MenuScreen extends p implements v
   {
     if (this.gameGroup == null)
     {
-      Game.startPlayer = "user1";
-      Game.firstColor = b.z;
-      Game.secondColor = b.n;
+      Game.avatarName = "user1";
+      Game.leftPlayer = b.z;
+      Game.rightPlayer = b.n;
       Game.startColorName = "red";
-      Game.turn = 0;
+      Game.gameMode = 0;
       this.gameGroup = new e();
       this.gameGroup.c();
       this.stage.a(this.gameGroup);
@@ -468,7 +468,7 @@ public final class MenuScreen extends p implements v
       colorMarker.b(Game.screenWidth * 0.1F, Game.screenWidth * 0.2F);
       ActorFactory.addNamedToggleButton(this.gameGroup, Game.assetDir + "playbtn.png", Game.screenWidth * 0.35F, Game.screenHeight * 0.225F - Game.screenWidth * 0.15F, Game.screenWidth * 0.3F, Game.screenWidth * 0.135F, true, l.a, "play", this.assets);
       ActorFactory.addLabel(this.gameGroup, "PLAY", Game.labelFont, b.c, Game.screenWidth * 0.47F, Game.screenHeight * 0.274F - Game.screenWidth * 0.15F, Game.screenWidth * 0.05F, l.b);
-      this.gameGroup.a(new ColorTouchListener(this, userMarker, cpuMarker, playerMarker, colorMarker));
+      this.gameGroup.a(new ColorTouchListener(this, userMarker, cpuMarker, colorMarker, playerMarker));
       this.gameGroup.a(a.a(a.a(0.0F, 0.0F, 0.5F, d.K), a.a(new EnableFlagTask(this))));
     }
   }
@@ -481,11 +481,11 @@ public final class MenuScreen extends p implements v
   {
     if (this.gameGroup == null)
     {
-      Game.boardSize = 3;
-      Game.turn = 0;
+      Game.gridSize = 3;
+      Game.gameMode = 0;
       Game.difficulty = 0;
-      Game.firstSymbol = "00";
-      Game.secondSymbol = "10";
+      Game.firstStyle = "00";
+      Game.secondStyle = "10";
       this.gameGroup = new e();
       this.gameGroup.c();
       this.stage.a(this.gameGroup);

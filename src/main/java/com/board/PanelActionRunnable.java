@@ -27,15 +27,15 @@ final class PanelActionRunnable implements Runnable {
 
 			// Slides the panel one unit to the left over 0.75 seconds and only then removes it, so
 			// gameGroup is still in place for the rest of this method.
-			this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.unit, 0.0f, 0.75f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new ClearRunnable(this))));
+			this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.screenWidth, 0.0f, 0.75f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new ClearRunnable(this))));
 		} 
 		else if ("u1".equals(this.target.d)) {
-			// Each "u" choice sets upCount and a default sideCount, and totalCount is kept equal
+			// Each "u" choice sets humanCount and a default computerPlayers, and playerCount is kept equal
 			// to their sum; for example u1 gives 1 + 1 = 2.
-			Game.upCount=1;
-            Game.sideCount=1;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.humanCount=1;
+            Game.computerPlayers=1;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			// Side options that cannot be combined with this up count are greyed out and made
 			// untouchable, and the allowed ones are turned back on; for u1, s1 is disabled and s2
 			// becomes the default highlight.
@@ -51,7 +51,7 @@ final class PanelActionRunnable implements Runnable {
 							continue;
 						}
 	                    if (next.d.equals("s2")) {
-	                        this.panel.rightGroup.a(next.h_2 - Game.unit * 0.0f, next.i_2 - Game.unit * 0.0f);
+	                        this.panel.rightGroup.a(next.h_2 - Game.screenWidth * 0.0f, next.i_2 - Game.screenWidth * 0.0f);
 	                    }
 						next.e = com.badlogic.gdx.e.a.l.a;
 						next.a(com.badlogic.gdx.graphics.b.c);
@@ -61,12 +61,12 @@ final class PanelActionRunnable implements Runnable {
 			}
 		} 
 		else if ("u2".equals(this.target.d)) {
-			// u2 resets sideCount to 0, even though the highlight is moved to s1 and not to a
+			// u2 resets computerPlayers to 0, even though the highlight is moved to s1 and not to a
 			// matching side option.
-			Game.upCount=2;
-            Game.sideCount=0;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.humanCount=2;
+            Game.computerPlayers=0;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			for (final b_2 next2 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next2 != null && next2.d != null) {
 					if (next2.d.equals("s4")) {
@@ -79,7 +79,7 @@ final class PanelActionRunnable implements Runnable {
 							continue;
 						}
 	                    if (next2.d.equals("s1")) {
-	                        this.panel.rightGroup.a(next2.h_2 - Game.unit * 0.0f, next2.i_2 - Game.unit * 0.0f);
+	                        this.panel.rightGroup.a(next2.h_2 - Game.screenWidth * 0.0f, next2.i_2 - Game.screenWidth * 0.0f);
 	                    }
 						next2.e = com.badlogic.gdx.e.a.l.a;
 						next2.a(com.badlogic.gdx.graphics.b.c);
@@ -89,10 +89,10 @@ final class PanelActionRunnable implements Runnable {
 			}
 		}
 		else if ("u3".equals(this.target.d)) {
-			Game.upCount=3;
-            Game.sideCount=0;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.humanCount=3;
+            Game.computerPlayers=0;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			for (final b_2 next3 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next3 != null && next3.d != null) {
 					// With u3 only s1 and s2 stay enabled, and s1 is highlighted as the default.
@@ -106,7 +106,7 @@ final class PanelActionRunnable implements Runnable {
 							continue;
 						}
 	                    if (next3.d.equals("s1")) {
-	                        this.panel.rightGroup.a(next3.h_2 - Game.unit * 0.0f, next3.i_2 - Game.unit * 0.0f);
+	                        this.panel.rightGroup.a(next3.h_2 - Game.screenWidth * 0.0f, next3.i_2 - Game.screenWidth * 0.0f);
 	                    }
 						next3.e = com.badlogic.gdx.e.a.l.a;
 						next3.a(com.badlogic.gdx.graphics.b.c);
@@ -116,10 +116,10 @@ final class PanelActionRunnable implements Runnable {
 			}
 		} 
 		else if ("u4".equals(this.target.d)) {
-			Game.upCount=4;
-            Game.sideCount=0;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.leftGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+			Game.humanCount=4;
+            Game.computerPlayers=0;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			for (final b_2 next4 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
 				if (next4 != null && next4.d != null) {
 					// With u4 only s1 stays enabled; the inner s1 check always passes.
@@ -130,7 +130,7 @@ final class PanelActionRunnable implements Runnable {
 					}
                     else if (next4.d.equals("s1")) {
                         if (next4.d.equals("s1")) {
-                            this.panel.rightGroup.a(next4.h_2 - Game.unit * 0.0f, next4.i_2 - Game.unit * 0.0f);
+                            this.panel.rightGroup.a(next4.h_2 - Game.screenWidth * 0.0f, next4.i_2 - Game.screenWidth * 0.0f);
                         }
                         next4.e = com.badlogic.gdx.e.a.l.a;
                         next4.a(com.badlogic.gdx.graphics.b.c);
@@ -140,57 +140,57 @@ final class PanelActionRunnable implements Runnable {
 			}
 		}
 		else if ("s1".equals(this.target.d)) {
-            // Each side option n sets sideCount to n - 1 and recomputes the total, so for example
+            // Each side option n sets computerPlayers to n - 1 and recomputes the total, so for example
             // u2 followed by s3 gives 2 + 2 = 4.
-            Game.sideCount=0;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+            Game.computerPlayers=0;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 		}
 		else if ("s2".equals(this.target.d)) {
-            Game.sideCount=1;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+            Game.computerPlayers=1;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 		}
 		else if ("s3".equals(this.target.d)) {
-            Game.sideCount=2;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+            Game.computerPlayers=2;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 		}
 		else if ("s4".equals(this.target.d)) {
-            Game.sideCount=3;
-            Game.totalCount = Game.upCount + Game.sideCount;
-			this.panel.rightGroup.a(this.target.h_2 - Game.unit * 0.0f, this.target.i_2 - Game.unit * 0.0f);
+            Game.computerPlayers=3;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
+			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 		}
 		else if ("color0".equals(this.target.d)) {
-            Game.selectedColor = 0;
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+            Game.seat = 0;
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		} 
 		else if ("color1".equals(this.target.d)) {
-            Game.selectedColor = 1;
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+            Game.seat = 1;
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		} 
 		else if ("color2".equals(this.target.d)) {
-            Game.selectedColor = 2;
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+            Game.seat = 2;
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		}
 		else if ("color3".equals(this.target.d)) {
-            Game.selectedColor = 3;
-			this.panel.colorGroup.a(this.target.h_2 - Game.unit * 0.01f, this.target.i_2 - Game.unit * 0.01f);
+            Game.seat = 3;
+			this.panel.colorGroup.a(this.target.h_2 - Game.screenWidth * 0.01f, this.target.i_2 - Game.screenWidth * 0.01f);
 		}
 		else if ("play".equals(this.target.d)) {
             // Play only works once both a color and a count have been set; otherwise the panel
             // just becomes touchable again.
-            if (Game.selectedColor != -1 && Game.totalCount != -1) {
-                Game.totalCount = Game.upCount + Game.sideCount;
-                int currentColor = Game.selectedColor;
+            if (Game.seat != -1 && Game.playerCount != -1) {
+                Game.playerCount = Game.humanCount + Game.computerPlayers;
+                int currentColor = Game.seat;
                 for (int i=0,l=Game.slots.length; i<l; i++) {
                     // Every slot is cleared first so nothing is left over from an earlier, larger
                     // count.
                     Game.slots[i] = "";
                 }
-                // totalCount must not be larger than slots.length, or this loop throws. For
+                // playerCount must not be larger than slots.length, or this loop throws. For
                 // example, color 2 with a total of 3 gives su2, su3, su0.
-                for (int i=0,l=Game.totalCount; i<l; i++) {   // colors cycle 0..3, starting at the selected one
+                for (int i=0,l=Game.playerCount; i<l; i++) {   // colors cycle 0..3, starting at the selected one
                     Game.slots[i] = "su"+currentColor;
                     currentColor ++;
                     if (currentColor > 3) {
@@ -203,7 +203,7 @@ final class PanelActionRunnable implements Runnable {
 				}
 
 
-                this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.unit, 0.0f, 0.5f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new PlayRunnable(this))));
+                this.panel.owner.gameGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(-Game.screenWidth, 0.0f, 0.5f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new PlayRunnable(this))));
             }
 		}
 		

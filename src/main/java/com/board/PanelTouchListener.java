@@ -28,7 +28,7 @@ final class PanelTouchListener extends com.badlogic.gdx.e.a.h {
 		if (n3 == 0) {
 			final b_2 a = this.owner.gameGroup.a(n, n2, true);
 			if (a != null && a.d != null) {
-				if (!Game.muted) {
+				if (!Game.soundOff) {
 					Game.clickSound.a();
 				}
 				System.out.println(" name " + a.d);

@@ -20,7 +20,7 @@ final class RetryGameRunnable implements Runnable {
         this.choice.listener.board.boardRoot.e = l.a;
         this.choice.listener.board.boardGroup.e = l.a;
         this.choice.listener.board.clearBoard();
-        Game.instance.setScreen(new Board(this.choice.listener.board.stage, this.choice.listener.board.game));
+        Game.instance.a(new Board(this.choice.listener.board.stage, this.choice.listener.board.game));
         // The result dialog is removed after the new screen is set.
         if (this.choice.listener.board.resultGroup != null) {
             this.choice.listener.board.resultGroup.e();

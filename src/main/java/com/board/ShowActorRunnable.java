@@ -6,10 +6,10 @@ import com.badlogic.gdx.e.a.b.c;
  * Makes the given actor visible, for use as a delayed animation action.
  */
 final class ShowActorRunnable implements Runnable {
-    final Board board;
+    final com.badlogic.gdx.p board;
     final c actor;
 
-    ShowActorRunnable(final Board board,
+    ShowActorRunnable(final com.badlogic.gdx.p board,
 	    final c actor) {
 	this.board = board;
 	this.actor = actor;

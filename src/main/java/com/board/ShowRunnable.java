@@ -1,20 +1,20 @@
 package com.board;
 
 /**
- * Shows the target group and only then adds a touch listener to the end group, so its buttons
+ * Shows the target group and only then adds a touch listener to the pause group, so its buttons
  * cannot be pressed before it appears.
  */
 final class ShowRunnable implements Runnable {
-	final Board screen;
-	final com.badlogic.gdx.e.a.b.c target;
+	final Board board;
+	final com.badlogic.gdx.e.a.b.c actor;
 
-	ShowRunnable(final Board screen, final com.badlogic.gdx.e.a.b.c target) {
-		this.screen = screen;
-		this.target = target;
+	ShowRunnable(final Board board, final com.badlogic.gdx.e.a.b.c actor) {
+		this.board = board;
+		this.actor = actor;
 	}
 	@Override
 	public final void run() {
-		this.target.f = true;
-		this.screen.endGroup.a(new ShowTouchListener(this));
+		this.actor.f = true;
+		this.board.pauseGroup.a(new ExitConfirmListener(this));
 	}
 }

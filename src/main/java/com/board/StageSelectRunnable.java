@@ -28,16 +28,16 @@ final class StageSelectRunnable implements Runnable {
                     a.a(new CloseStageRunnable(this))));
         } else if ("slow".equals(actor.d)) {
             // A slow speed sets a move delay of 0.14 seconds; fast is 0.07, twice as quick.
-            Game.moveDelay = 0.14F;
+            Game.moveDuration = 0.14F;
             // The speed highlight sits above the button by 8 percent of the button's height.
             parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
         } else if ("fast".equals(actor.d)) {
-            Game.moveDelay = 0.07F;
+            Game.moveDuration = 0.07F;
             parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
         } else if ("u1".equals(actor.d)) {
-            Game.humanPlayers = 1;
+            Game.humanCount = 1;
             Game.computerPlayers = 1;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             // The zero-percent offsets leave the highlight exactly on the button.
             parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             // only the computer counts that give two to four players in total stay selectable
@@ -58,9 +58,9 @@ final class StageSelectRunnable implements Runnable {
                 }
             }
         } else if ("u2".equals(actor.d)) {
-            Game.humanPlayers = 2;
+            Game.humanCount = 2;
             Game.computerPlayers = 0;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
@@ -78,9 +78,9 @@ final class StageSelectRunnable implements Runnable {
                 }
             }
         } else if ("u3".equals(actor.d)) {
-            Game.humanPlayers = 3;
+            Game.humanCount = 3;
             Game.computerPlayers = 0;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
@@ -98,9 +98,9 @@ final class StageSelectRunnable implements Runnable {
                 }
             }
         } else if ("u4".equals(actor.d)) {
-            Game.humanPlayers = 4;
+            Game.humanCount = 4;
             Game.computerPlayers = 0;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
@@ -121,35 +121,35 @@ final class StageSelectRunnable implements Runnable {
             // The sN buttons give N-1 computers; the total is recomputed from the current human
             // count, so with 2 humans s3 gives 4 players.
             Game.computerPlayers = 0;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s2".equals(actor.d)) {
             Game.computerPlayers = 1;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s3".equals(actor.d)) {
             Game.computerPlayers = 2;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s4".equals(actor.d)) {
             Game.computerPlayers = 3;
-            Game.totalPlayers = Game.humanPlayers + Game.computerPlayers;
+            Game.playerCount = Game.humanCount + Game.computerPlayers;
             parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         }
         else if ("color0".equals(actor.d)) {
-            Game.playerColor = 0;
+            Game.seat = 0;
             // The colour highlight is offset by one percent of screen width in both x and y.
             parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color1".equals(actor.d)) {
-            Game.playerColor = 1;
+            Game.seat = 1;
             parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color2".equals(actor.d)) {
-            Game.playerColor = 2;
+            Game.seat = 2;
             parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color3".equals(actor.d)) {
-            Game.playerColor = 3;
+            Game.seat = 3;
             parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
-        } else if ("play".equals(actor.d) && Game.playerColor != -1 && Game.totalPlayers != -1) {
+        } else if ("play".equals(actor.d) && Game.seat != -1 && Game.playerCount != -1) {
             if (parent.screen.overlayImage != null) parent.screen.overlayImage.f = false;
             parent.screen.gameGroup.a(a.a(a.a(-Game.screenWidth, 0, 0.75F, d.K),
                     a.a(new PlayStageRunnable(this))));

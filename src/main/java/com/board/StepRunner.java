@@ -34,7 +34,7 @@ final class StepRunner implements Runnable {
                // A step above 55 means the piece has reached home, so it is locked and moved off
                // the path.
                if(this.unit.step > 55) {
-                  if(!Game.muted) {
+                  if(!Game.soundOff) {
                      Game.sound.a();
                   }
 
@@ -74,11 +74,11 @@ final class StepRunner implements Runnable {
                      }
 
                      com.badlogic.gdx.e.a.e root = LudoScreen.instance.boardRoot;
-                     String path = Game.assetPath + "crown.png";
+                     String path = Game.assetDir + "crown.png";
                      float crownX = this.unit.parent.tiles[0].startX;
                      float crownY = this.unit.parent.tiles[0].startY;
-                     float crownWidth = Game.unitSize * 0.23F;
-                     float crownHeight = Game.unitSize * 0.17F;
+                     float crownWidth = Game.screenWidth * 0.23F;
+                     float crownHeight = Game.screenWidth * 0.17F;
                      int touchable = com.badlogic.gdx.e.a.l.b;
                      com.badlogic.gdx.e.a.b.c crown = new com.badlogic.gdx.e.a.b.c(ActorFactory.loadTexture(path));
                      crown.a(crownX, crownY);
@@ -92,8 +92,8 @@ final class StepRunner implements Runnable {
                      // "2nd", 2 gives "3rd" and anything higher "Last".
                      String place = LudoScreen.pendingTurns == 0 ? "1st" : LudoScreen.pendingTurns == 1 ? "2nd" : LudoScreen.pendingTurns == 2 ? "3rd" : "Last";
                      ActorFactory.addSizedLabel(LudoScreen.instance.boardRoot, place, Game.font, com.badlogic.gdx.graphics.b.n,
-                           this.unit.parent.tiles[0].startX + Game.unitSize * 0.08F,
-                           this.unit.parent.tiles[0].startY + Game.unitSize * 0.115F,
+                           this.unit.parent.tiles[0].startX + Game.screenWidth * 0.08F,
+                           this.unit.parent.tiles[0].startY + Game.screenWidth * 0.115F,
                            LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
                      LudoScreen.pendingTurns++;
                      this.unit.parent.eliminated = true;

@@ -20,8 +20,8 @@ final class YesNoChoiceRunnable implements Runnable {
     @Override
     public final void run() {
         if ("yes".equals(this.touchedObj.d)) {
-            if (Game.instance.buttonHandler != null) {
-                Game.instance.buttonHandler.onButton();
+            if (Game.instance.platform != null) {
+                Game.instance.platform.onButton();
             }
             // The group is removed before the fade so it cannot be tapped again.
             if (this.listener.opener.screen.pauseGroup != null) {

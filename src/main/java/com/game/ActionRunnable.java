@@ -17,7 +17,7 @@ final class ActionRunnable implements Runnable {
 		 if ("reset".equals(button.d)) listener.screen.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0, 0.15f), com.badlogic.gdx.e.a.a.a.a(new ShowGameAction(this)), com.badlogic.gdx.e.a.a.a.b(1, 0.15f)));
 		 else if ("back".equals(button.d)){
 				// The exit hook runs on about half of the back presses.
-				if(Game.music.track!=null){if(Game.random.nextInt(2)==1)  Game.music.track.onGameExit();}
+				if(Game.instance.platform!=null){if(Game.random.nextInt(2)==1)  Game.instance.platform.onGameExit();}
 				listener.screen.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0, 0.15f), com.badlogic.gdx.e.a.a.a.a(new ShowMenuAction(this)), com.badlogic.gdx.e.a.a.a.b(1, 0.15f)));
 		}
 				

@@ -31,8 +31,8 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
                     PieceLayout piece = this.block.piece;
 
                     // A byte index is used, so this assumes a piece has fewer than 128 items.
-                    for (byte i = 0; i < piece.items.size(); ++i) {
-                        piece.group.b((b_2) piece.items.get(i));
+                    for (byte i = 0; i < piece.blocks.size(); ++i) {
+                        piece.stage.b((b_2) piece.blocks.get(i));
                     }
 
                     this.board.placingMode = -1;
@@ -41,14 +41,14 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
                     // The preview copy lives in the HUD group, so it is drawn apart from the
                     // dragged piece and is never hit-tested by the pieces group lookup above.
                     this.board.activePiece = new PieceLayout(this.board.hudGroup, this.block.piece.region,
-                            com.badlogic.gdx.graphics.b.c, this.block.piece.layoutType, this.block.piece.value,
+                            com.badlogic.gdx.graphics.b.c, this.block.piece.positionId, this.block.piece.type,
                             com.badlogic.gdx.e.a.l.b, this.board.rows, this.board.cols, this.board.cellSize, this.board.cellGap, this.board.margin);
                     PieceLayout active = this.board.activePiece;
 
                     // Each preview block is faded to 0.65 alpha so it reads as a ghost of the
                     // dragged piece.
-                    for (byte i = 0; i < active.items.size(); ++i) {
-                        ((com.c.Block) active.items.get(i)).a(
+                    for (byte i = 0; i < active.blocks.size(); ++i) {
+                        ((com.c.Block) active.blocks.get(i)).a(
                             com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.65F, 0.0F)));
                     }
 
@@ -59,8 +59,8 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
                         // free the grid cells the picked-up piece was occupying
                         GameScreen board = this.board;
                         com.c.Block block = this.block;
-                        byte row = block.piece.rowIndex;
-                        byte col = block.piece.maxCols;
+                        byte row = block.piece.row;
+                        byte col = block.piece.column;
                         // A negative row or column means the piece has no grid anchor, so nothing
                         // is cleared.
                         if (row >= 0 && col >= 0) {
@@ -107,8 +107,8 @@ public final void b(float x, float y, int button) {
             // The piece is drawn one cell size above the touch point so the finger does not hide
             // it.
             this.block.piece.place(
-                this.block.piece.totalWidth * 0.0F + x,
-                this.block.piece.totalHeight + y + this.board.cellSize
+                this.block.piece.width * 0.0F + x,
+                this.block.piece.height + y + this.board.cellSize
             );
         }
 
@@ -126,8 +126,8 @@ public final void b(float x, float y, int button) {
             System.out.println(" outside else ");
             if (this.block != null && this.block.piece != null) {
                 PieceLayout piece = this.block.piece;
-                float originX = this.block.piece.originX;
-                float originY = this.block.piece.originY;
+                float originX = this.block.piece.startX;
+                float originY = this.block.piece.startY;
                 // Pieces with spacing 2 go back half a cell step higher than their stored origin.
                 float extraOffset = this.block.piece.spacing == 2
                         ? (this.board.cellSize + this.board.cellGap) / 2.0F
@@ -143,16 +143,16 @@ public final void b(float x, float y, int button) {
             // Order matters: the piece is written to the grid before lines are cleared, and a new
             // piece is spawned before the check for any valid move remaining.
             if (canPlace) {
-                // The flag works inverted: sound plays only when it is false.
-                if (!Game.soundEnabled) {
+                // Sound plays only when soundOff is false.
+                if (!Game.soundOff) {
                     Game.placeSound.a();
                 }
 
                 this.board.placePiece(this.block, this.board.hoverRow, this.board.hoverCol);
                 // The score animation is sized by the number of blocks just placed.
-                this.board.animateScore((byte) this.block.piece.items.size());
+                this.board.animateScore((byte) this.block.piece.blocks.size());
                 this.board.clearCompletedLines();
-                this.board.spawnPiece(this.block.piece.layoutType);
+                this.board.spawnPiece(this.block.piece.positionId);
                 // With no valid move left, input to the pieces is turned off and the game-over
                 // overlay is shown after 0.5 seconds.
                 if (!this.board.hasValidMove()) {
@@ -165,7 +165,7 @@ public final void b(float x, float y, int button) {
             } else {
                 System.out.println(" inside else ");
                 if (this.block != null && this.block.piece != null) {
-                    this.block.piece.place(this.block.piece.originX, this.block.piece.originY);
+                    this.block.piece.place(this.block.piece.startX, this.block.piece.startY);
                     this.block.piece.locked = false;
                     this.block = null;
                 }
@@ -186,8 +186,8 @@ public final void b(float x, float y, int button) {
         // the top edge.
         if (button == 0 && this.block != null && this.block.piece != null
                 && x > 0.0F - this.board.cellSize && x < Game.screenWidth && y > 0.0F
-                && y < Game.screenHeight - this.block.piece.totalHeight) {
-            this.block.piece.place(this.block.piece.totalWidth * 0.0F + x, this.block.piece.totalHeight + y + this.board.cellSize);
+                && y < Game.screenHeight - this.block.piece.height) {
+            this.block.piece.place(this.block.piece.width * 0.0F + x, this.block.piece.height + y + this.board.cellSize);
             this.board.updateHover(x, y + this.board.cellSize * 2.0F);
             // The mode 0 term lets the preview show over occupied cells.
             if (this.board.hoverRow >= 0

@@ -31,8 +31,8 @@ final class ButtonClickAction implements Runnable {
         } else {
             // The rate link opens only when a platform handler is set; every button other than
             // replay goes to the menu.
-            if (Game.app.platform != null && "rate".equals(this.button.d)) {
-                com.badlogic.gdx.i.f.a(Game.app.platform.getRateUrl());
+            if (Game.instance.platform != null && "rate".equals(this.button.d)) {
+                com.badlogic.gdx.i.f.a(Game.instance.platform.getRateUrl());
             }
 
             this.parent.game.stage.a(

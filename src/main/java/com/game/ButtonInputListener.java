@@ -23,7 +23,7 @@ final class ButtonInputListener extends com.badlogic.gdx.e.a.h {
             if (hit != null && hit.d != null) {
                 // Turns off overlay input at once so a second tap cannot start a second action.
                 this.game.overlayGroup.e = com.badlogic.gdx.e.a.l.b;
-                if (!Game.soundEnabled) {
+                if (!Game.soundOff) {
                     Game.clickSound.a();
                 }
 

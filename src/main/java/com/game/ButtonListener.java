@@ -16,7 +16,7 @@ import com.basic.Game;
 				// Turns off touch on the board while the press animation runs, so a second tap
 				// cannot fire twice.
 				screen.boardGroup.e=com.badlogic.gdx.e.a.l.b;
-				if(!Game.soundEnabled)Game.tapSound.a();
+				if(!Game.soundOff)Game.tapSound.a();
 				com.badlogic.gdx.e.a.b.b label=(com.badlogic.gdx.e.a.b.b)b.r;
 				if(label!=null){
 					label.a( com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null),com.badlogic.gdx.e.a.a.a.b(1, 1, 0.1f, null)));

@@ -16,6 +16,6 @@ final class ExitToMenuAction implements Runnable {
     @Override
     public final void run() {
         game.exiting = false;
-        Game.app.a(new MenuScreen(game.stage, game.assets));
+        Game.instance.a(new MenuScreen(game.stage, game.assets));
     }
 }

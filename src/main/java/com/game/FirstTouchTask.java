@@ -15,8 +15,8 @@ final class FirstTouchTask implements Runnable {
         // route is drawn from the reachable cells.
         NumberCell piece = (NumberCell)this.piece;
         System.out.println(" first touch on " + this.piece);
-        this.owner.computeMoves(piece.row, piece.column);
+        this.owner.selectPiece(piece.row, piece.column);
         this.owner.resetHints();
-        this.owner.computeRoute(piece.row, piece.column, this.owner.reachable);
+        this.owner.showHints(piece.row, piece.column, this.owner.reachable);
     }
 }

@@ -31,11 +31,11 @@ final class GameOverOverlayAction implements Runnable {
             // A full-screen transparent backdrop three screens wide and tall, so it still covers
             // the view while the group slides in.
             com.badlogic.gdx.e.a.b.c shade = ActorFactory.addNamedToggleButton(
-                board.overlayGroup, Game.texturePath + "transparent.png", -Game.screenWidth * 1.0F, -Game.screenHeight * 1.0F,
+                board.overlayGroup, Game.assetDir + "transparent.png", -Game.screenWidth * 1.0F, -Game.screenHeight * 1.0F,
                 Game.screenWidth * 3.0F, Game.screenHeight * 3.0F, false, com.badlogic.gdx.e.a.l.b, null, board.assets
             );
             ActorFactory.addTintedToggleButton(
-                board.overlayGroup, Game.texturePath + "bg2.jpg", com.badlogic.gdx.graphics.b.c,
+                board.overlayGroup, Game.assetDir + "bg2.jpg", com.badlogic.gdx.graphics.b.c,
                 Game.screenWidth * 0.1F, Game.screenHeight * 0.421F, Game.screenWidth * 0.8F, Game.screenWidth * 0.4F,
                 true, com.badlogic.gdx.e.a.l.b, null, board.assets
             );
@@ -67,7 +67,7 @@ final class GameOverOverlayAction implements Runnable {
 
             for (byte i = 0; i < 2; ++i) {
                 b_2 button = ActorFactory.addNamedToggleButton(
-                    board.overlayGroup, Game.texturePath + "playbtn.png", Game.screenWidth * 0.125F + i * (Game.screenWidth * 0.5F),
+                    board.overlayGroup, Game.assetDir + "playbtn.png", Game.screenWidth * 0.125F + i * (Game.screenWidth * 0.5F),
                     Game.screenHeight * 0.42F, Game.screenWidth * 0.25F, Game.screenWidth * 0.12F, true, com.badlogic.gdx.e.a.l.a, labels[i].toLowerCase(), board.assets
                 );
                 // The text label is kept on the button so a click can play the same press

@@ -43,7 +43,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 
 	byte hoverRow,hoverCol;
 	int moveCount;
-	PieceLayout currentShape;
+	PieceLayout activePiece;
 
 	public GameScreen(com.badlogic.gdx.e.a.j stage,com.badlogic.gdx.a.f assets) {
 		this.stage=stage;
@@ -71,24 +71,24 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 	}
 	@Override
 	public final void a() {
-		if(Game.music.track!=null){
-			Game.music.track.onGameShown();
+		if(Game.instance.platform!=null){
+			Game.instance.platform.onGameShown();
 		}
 		backgroundColor = new com.badlogic.gdx.graphics.b(42f / 255.0f, 
 				23f / 255.0f, 27f / 255.0f, 1);
 
 
-		ActorFactory.addTintedButton(backgroundGroup, Game.imagePath+"white.png", backgroundColor, 0, 0,Game.screenWidth,Game.screenHeight, com.badlogic.gdx.e.a.l.b,assets);
+		ActorFactory.addTintedButton(backgroundGroup, Game.assetDir+"white.png", backgroundColor, 0, 0,Game.screenWidth,Game.screenHeight, com.badlogic.gdx.e.a.l.b,assets);
 
 
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"panel.png", 0, Game.screenHeight*0.91f, Game.screenWidth, 0.165f*Game.screenWidth, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"panel.png", 0, Game.screenHeight*0.91f, Game.screenWidth, 0.165f*Game.screenWidth, com.badlogic.gdx.e.a.l.b, assets);
 
 
 		tileRegions = new com.badlogic.gdx.graphics.g2d.z[6];
 		for(byte i=0;i<tileRegions.length;i++)
 		{
 			com.badlogic.gdx.graphics.g2d.z[] arr = tileRegions;
-			com.badlogic.gdx.graphics.s texture = (com.badlogic.gdx.graphics.s)assets.a(Game.imagePath+"ten"+(int)i+".png", com.badlogic.gdx.graphics.s.class);
+			com.badlogic.gdx.graphics.s texture = (com.badlogic.gdx.graphics.s)assets.a(Game.assetDir+"ten"+(int)i+".png", com.badlogic.gdx.graphics.s.class);
 			texture.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
 			arr[i] = new com.badlogic.gdx.graphics.g2d.z(texture);
 		}
@@ -102,7 +102,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		String labels[] = {"Back" };
 		for(byte i = (byte)0; i <= 0; i++) {
 
-			button = ActorFactory.addNamedToggleButton(boardGroup,  Game.imagePath+"playbtn.png", Game.screenWidth*0.82f+ (i * (0.82f*Game.screenWidth)), Game.screenHeight * 0.93f, 
+			button = ActorFactory.addNamedToggleButton(boardGroup,  Game.assetDir+"playbtn.png", Game.screenWidth*0.82f+ (i * (0.82f*Game.screenWidth)), Game.screenHeight * 0.93f, 
 					0.18f*Game.screenWidth, 0.1f*Game.screenWidth, true, com.badlogic.gdx.e.a.l.a, labels[i].toLowerCase(), assets);
 			button.r = ActorFactory.addTextLabel(boardGroup,labels[i],Game.labelFont,com.badlogic.gdx.graphics.b.c,button.h_2+0.34f*button.j_2,button.i_2+0.5f*button.k,0.05f*Game.screenWidth,com.badlogic.gdx.e.a.l.b,"");
 		}
@@ -134,26 +134,26 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		scoreLabel=ActorFactory.addToggleLabel(boardGroup,"0000",Game.scoreFont,com.badlogic.gdx.graphics.b.c,0.28f*Game.screenWidth,Game.screenHeight*0.98f,Game.screenWidth*0.02f,com.badlogic.gdx.e.a.l.b,false);
 		
 		// v right a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"v.png", margin+(cellSize+cellGap)*cols+0.12f*margin, Game.screenHeight*0.1f, margin, 0.8025f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"v.png", margin+(cellSize+cellGap)*cols+0.12f*margin, Game.screenHeight*0.1f, margin, 0.8025f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
 
 		// h top a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"h.png", 0, gridTop+cellSize, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"h.png", 0, gridTop+cellSize, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
 		//h bottom a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"h.png", 0, gridTop-(cellSize+cellGap)*cols+cellSize-margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"h.png", 0, gridTop-(cellSize+cellGap)*cols+cellSize-margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
 
 		// v right a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"v.png", margin+(cellSize+cellGap)*cols+0.12f*margin, Game.screenHeight*0.1f, margin, 0.8f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"v.png", margin+(cellSize+cellGap)*cols+0.12f*margin, Game.screenHeight*0.1f, margin, 0.8f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
 		// v left a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"v.png", -1f, Game.screenHeight*0.1f, margin, 0.8f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"v.png", -1f, Game.screenHeight*0.1f, margin, 0.8f*Game.screenHeight, com.badlogic.gdx.e.a.l.b, assets);
 		// buttom a
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"h.png", 0, Game.screenHeight*0.11f-2*margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"h.png", 0, Game.screenHeight*0.11f-2*margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
 
 
 
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"h.png", 0, Game.screenHeight*0.11f+(cellSize+cellGap)*3+margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"h.png", 0, Game.screenHeight*0.11f+(cellSize+cellGap)*3+margin, Game.screenWidth, margin, com.badlogic.gdx.e.a.l.b, assets);
 
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"v.png", (cellSize+cellGap)*3+margin+cellSize*0.625f+cellGap, Game.screenHeight*0.11f-margin, margin, 3*(cellSize+cellGap)+2*margin, com.badlogic.gdx.e.a.l.b, assets);
-		ActorFactory.addButton(boardGroup,  Game.imagePath+"v.png", (cellSize+cellGap)*7+margin+cellSize*1.25f+cellGap, Game.screenHeight*0.11f-margin, margin, 3*(cellSize+cellGap)+2*margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"v.png", (cellSize+cellGap)*3+margin+cellSize*0.625f+cellGap, Game.screenHeight*0.11f-margin, margin, 3*(cellSize+cellGap)+2*margin, com.badlogic.gdx.e.a.l.b, assets);
+		ActorFactory.addButton(boardGroup,  Game.assetDir+"v.png", (cellSize+cellGap)*7+margin+cellSize*1.25f+cellGap, Game.screenHeight*0.11f-margin, margin, 3*(cellSize+cellGap)+2*margin, com.badlogic.gdx.e.a.l.b, assets);
 
 		for (byte i = (byte)0; i < rows; i++) {
 			for (byte j = (byte)0; j < cols; j++) {
@@ -167,7 +167,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 					// Cell (i, j) sits at x = margin + j*cellSize + cellGap*(j+1) and y = gridTop
 					// - i*cellSize - cellGap*(i+1); updateHover and placePiece must use the same
 					// formula or taps will land on the wrong cell.
-					ActorFactory.addTintedButton(boardGroup, Game.imagePath+"bb0.png",com.badlogic.gdx.graphics.b.d, margin+j*cellSize+cellGap*(j+1), 
+					ActorFactory.addTintedButton(boardGroup, Game.assetDir+"bb0.png",com.badlogic.gdx.graphics.b.d, margin+j*cellSize+cellGap*(j+1), 
 							gridTop-i*cellSize-cellGap*(i+1),cellSize,cellSize, com.badlogic.gdx.e.a.l.b,assets);
 				}
 			}
@@ -214,7 +214,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
     	// throw.
     	shapes[spot-1] = new PieceLayout(piecesGroup,region, com.badlogic.gdx.graphics.b.c, spot,
 			shapeId,com.badlogic.gdx.e.a.l.a,rows,cols,cellSize,cellGap,margin); 
-		shapes[spot-1].build();	
+		shapes[spot-1].animateIn();	
 	}
 	public final void updateHover(float x,float y) {
 		// Column and row are found separately, so a point in a gap between cells gives -1 on that
@@ -268,20 +268,20 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		boolean found = false;
 		if(grid[row][col]== 0 || placingMode==0 || (grid[row][col]>0 && placingMode==0)) {
 
-            for (byte k = (byte) (block.layout.shape.length - 1); k >= 0; k--) {
-                for (byte l = 0; l < block.layout.shape[k].length; l++) {
+            for (byte k = (byte) (block.piece.shape.length - 1); k >= 0; k--) {
+                for (byte l = 0; l < block.piece.shape[k].length; l++) {
                     // Filled shape cells need an empty board cell, while empty shape cells match
                     // any board cell. Any cell that falls off the board makes the result false.
-                    if(row - (block.layout.shape.length - 1 - k) >= 0 && col + l<cols &&
+                    if(row - (block.piece.shape.length - 1 - k) >= 0 && col + l<cols &&
                             (
-                                (block.layout.shape[k][l] > 0 && grid[row - (block.layout.shape.length - 1 - k)][col + l] == 0) ||(
-                                block.layout.shape[k][l] == 0 &&  (grid[row - (block.layout.shape.length - 1 - k)][col + l] == 0
-                                ||(  grid[row - (block.layout.shape.length - 1 - k)][col + l] >0))
-                              ) ||(block.layout.shape[k][l] == 0
+                                (block.piece.shape[k][l] > 0 && grid[row - (block.piece.shape.length - 1 - k)][col + l] == 0) ||(
+                                block.piece.shape[k][l] == 0 &&  (grid[row - (block.piece.shape.length - 1 - k)][col + l] == 0
+                                ||(  grid[row - (block.piece.shape.length - 1 - k)][col + l] >0))
+                              ) ||(block.piece.shape[k][l] == 0
                              ))
 							) {
                     } else {
-                        System.out.println(" no space found at "+(row - (block.layout.shape.length - 1 - k))+" "+(l+col));
+                        System.out.println(" no space found at "+(row - (block.piece.shape.length - 1 - k))+" "+(l+col));
                         return found;
                     }
                 }
@@ -357,46 +357,46 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		scoreLabel.a(com.badlogic.gdx.e.a.a.a.a(points, com.badlogic.gdx.e.a.a.a.a( com.badlogic.gdx.e.a.a.a.a(0.01f), com.badlogic.gdx.e.a.a.a.a(new ScoreUpdateAction(this)))));
 	}
 	public final void placePiece(Block block,byte row,byte col) {
-		block.layout.rowIndex =row;
-		block.layout.startCol=col;
-		block.layout.locked=true;
+		block.piece.row =row;
+		block.piece.column=col;
+		block.piece.locked=true;
 								
 		// set pos
-		final PieceLayout layout= block.layout;
+		final PieceLayout layout= block.piece;
 		float pieceX = margin + col *(cellSize)+cellGap*(col +1+0) ;
 		// The y value is the top edge of the piece's uppermost row, and offsetIndex gives that
 		// row's board index.
 		float pieceY =  gridTop-(row-(layout.shape.length-1))*(cellSize)-cellGap*(-0+row-(layout.shape.length-1) +1);
 	System.out.println(" setting 1010 pos from "+row+col);
-		layout.cursor = 0;
+		layout.blockIndex = 0;
 		byte offsetIndex = (byte) (row-(layout.shape.length-1));
 
 		for (byte x = 0; x < layout.shape.length; x++) {
 			for (byte y = 0; y < layout.shape[x].length; y++) {
 				if (layout.shape[x][y] > 0 ) {
-					// layout.items holds only filled cells, in row-major order, so the cursor
+					// layout.blocks holds only filled cells, in row-major order, so the cursor
 					// moves forward only on cells where shape > 0.
-					Block b = (Block)layout.items.get(layout.cursor);
+					Block b = (Block)layout.blocks.get(layout.blockIndex);
 					b.row= (byte) (x+offsetIndex);
 					b.column= (byte) (0+col+y);
-					b.a(pieceX + (y * (layout.cellWidth) +layout.gap*y), pieceY - (x * layout.cellWidth) - (x * layout.gap));
-					layout.cursor++;
+					b.a(pieceX + (y * (layout.cellSize) +layout.gap*y), pieceY - (x * layout.cellSize) - (x * layout.gap));
+					layout.blockIndex++;
 				}
 			}
 		}
 		
 
 		// The placed piece no longer takes input.
-		block.layout.setTouchable(com.badlogic.gdx.e.a.l.b);
+		block.piece.setMode(com.badlogic.gdx.e.a.l.b);
 
-				for (byte k = (byte) (block.layout.shape.length - 1); k >= 0; k--) {
-					for (byte l = 0; l < block.layout.shape[k].length; l++) {
+				for (byte k = (byte) (block.piece.shape.length - 1); k >= 0; k--) {
+					for (byte l = 0; l < block.piece.shape[k].length; l++) {
 									
 					// The cell is written only if it is still empty, so an occupied cell keeps its
 					// old value.
-					if(row-(block.layout.shape.length-1-k)>=0 &&  col+l<cols &&
-					block.layout.shape[k][l]> 0 && grid[row-(block.layout.shape.length-1-k) ][col+l]==0
-					)grid[row-(block.layout.shape.length-1-k) ][col+l] = block.layout.value;
+					if(row-(block.piece.shape.length-1-k)>=0 &&  col+l<cols &&
+					block.piece.shape[k][l]> 0 && grid[row-(block.piece.shape.length-1-k) ][col+l]==0
+					)grid[row-(block.piece.shape.length-1-k) ][col+l] = block.piece.type;
 					}
 				}
 		}
@@ -431,9 +431,9 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			}
 		}
 		if(clearQueue.size()>0){
-			// The sound plays only when soundEnabled is false, matching the tap sound in
+			// The sound plays only when soundOff is false, matching the tap sound in
 			// ButtonListener.
-			if(!Game.soundEnabled) Game.clearSound.a();
+			if(!Game.soundOff) Game.clearSound.a();
 			animateScore((byte)clearQueue.size());
 			for (int i = 0; i < clearQueue.size(); i++) {
 				Block b=clearQueue.get(i);
@@ -459,9 +459,9 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 				if(shape !=null){
 					for (byte i = (byte)0; i < rows; i++) {
 						for (byte j = (byte)0; j < cols; j++) {
-							// Only empty cells are tried as the bottom-left anchor, which is the
-							// same anchor rule that canPlace uses.
-							if(grid[i][j]==0){
+							// Empty cells are tried as the bottom-left anchor, taken ones too when that
+							// cell of the shape is blank: the same anchor rule that canPlace uses.
+							if(grid[i][j]==0 || shape.shape[shape.shape.length-1][0]==0){
 								found=true;
 								for (byte f = (byte)(shape .shape.length-1); f >=0; f--) {
 									for (byte g = (byte)0; g < shape.shape[f].length; g++) {

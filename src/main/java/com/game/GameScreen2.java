@@ -56,7 +56,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 		boardGroup = new com.badlogic.gdx.e.a.e();
 		this.stage.a(boardGroup);
 		backgroundGroup = new com.badlogic.gdx.e.a.e();
-		Game.backStage.a(backgroundGroup);
+		Game.backgroundStage.a(backgroundGroup);
 		moveTargets = new ArrayList();
 		reachable = new ArrayList();
 		pathCells = new ArrayList();
@@ -438,26 +438,26 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 	public final void a() {
 		rows = 9;
 		cols = 5;
-		boardX = Game.width * .1f;
-		boardY = Game.height * .8f;
-		cellGap = Game.width * .2f / (cols + 1);
-		cellSize = (Game.width - (2 * boardX + cellGap * (cols + 1))) / cols;
+		boardX = Game.screenWidth * .1f;
+		boardY = Game.screenHeight * .8f;
+		cellGap = Game.screenWidth * .2f / (cols + 1);
+		cellSize = (Game.screenWidth - (2 * boardX + cellGap * (cols + 1))) / cols;
 		grid = new int[rows][cols];
 		lineThickness = cellSize * .05f;
 		pieceSize = cellSize * .4f;
 		colorDark = new com.badlogic.gdx.graphics.b(0.23137255f, 0.33333334f, 0.17254902f, 1);
 		colorLight = new com.badlogic.gdx.graphics.b(0f, 0.28235295f, 0.34117648f, 1);
-		playerColors[0] = Game.colorOne;
-		playerColors[1] = Game.colorTwo;
+		playerColors[0] = Game.leftPlayer;
+		playerColors[1] = Game.rightPlayer;
 		currentPlayer = Game.random.nextInt(2);
 		buildUi();
 		buildBoard();
 		// Input goes through a multiplexer of this screen (for keys) and the stage (for touches).
 		com.badlogic.gdx.i.d.a(new com.badlogic.gdx.q(this, stage));
 		com.badlogic.gdx.i.d.c();
-		// The previous screen's d_() is called only after this screen has finished building.
-		if (Game.navigator.currentScreen != null) {
-			Game.navigator.currentScreen.d_();
+		// The platform's d_() hook is called only after this screen has finished building.
+		if (Game.instance.platform != null) {
+			Game.instance.platform.d_();
 		}
 	}
 	
@@ -597,7 +597,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 			conPiece.row = i / 10;
 			conPiece.column = i % 10;
 			grid[i / 10][i % 10] = conPiece.value;
-			if(!Game.muted)
+			if(!Game.soundOff)
 				Game.tapSound.a();
 		} else if (pathCells.size() == 2) {
 			System.out.println(pathCells + " inside removing size2  " + conPiece);
@@ -622,7 +622,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 					}
 				}
 			}
-			if(!Game.muted)
+			if(!Game.soundOff)
 				Game.moveSound.a();
 		}
 	}
@@ -836,10 +836,10 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 		com.badlogic.gdx.i.g.glClear(16384);
 		// While hidden, actors are still drawn but not updated, so animations pause.
 		if (!hidden) {		
-			Game.backStage.b();
+			Game.backgroundStage.b();
 			stage.b();
 		}
-		Game.backStage.a();
+		Game.backgroundStage.a();
 		stage.a();
 	}
 
@@ -1157,39 +1157,39 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 	 */
 	public final void buildUi() {
 
-		addImage(backgroundGroup, Game.imagePath + "bg2.jpg",0,0, Game.width,
-				Game.height, true, com.badlogic.gdx.e.a.l.b, assets).a(com.badlogic.gdx.graphics.b.d);
+		addImage(backgroundGroup, Game.assetDir + "bg2.jpg",0,0, Game.screenWidth,
+				Game.screenHeight, true, com.badlogic.gdx.e.a.l.b, assets).a(com.badlogic.gdx.graphics.b.d);
 		uiGroup.e = com.badlogic.gdx.e.a.l.c;
-		addImage(uiGroup, Game.imagePath + "retry.png", Game.width * .82f, Game.height * .85f,
-				Game.width * .15f, Game.width * .055f, true, com.badlogic.gdx.e.a.l.a, assets).a(new ResetButtonListener(this));
+		addImage(uiGroup, Game.assetDir + "retry.png", Game.screenWidth * .82f, Game.screenHeight * .85f,
+				Game.screenWidth * .15f, Game.screenWidth * .055f, true, com.badlogic.gdx.e.a.l.a, assets).a(new ResetButtonListener(this));
 		
-		addImage(uiGroup, Game.imagePath + "white.png",0,			
-				Game.height * 0.9f, Game.width, Game.height * .09f, true, com.badlogic.gdx.e.a.l.b, assets)
+		addImage(uiGroup, Game.assetDir + "white.png",0,			
+				Game.screenHeight * 0.9f, Game.screenWidth, Game.screenHeight * .09f, true, com.badlogic.gdx.e.a.l.b, assets)
 				.a(colorLight);
 			
-		addImage(uiGroup, Game.imagePath + "white.png",0,Game.height * .1f, Game.width,
-				Game.height * .09f, true, com.badlogic.gdx.e.a.l.b, assets).a(colorLight);
-		playerIcons[0]=addImage(uiGroup, Game.imagePath+Game.avatarName+".png",		
-				Game.width * 0.01f , Game.height * .9f + Game.width * 0.01f,
-				Game.width * 0.14f  , Game.width * 0.14f , true, com.badlogic.gdx.e.a.l.b, assets);
+		addImage(uiGroup, Game.assetDir + "white.png",0,Game.screenHeight * .1f, Game.screenWidth,
+				Game.screenHeight * .09f, true, com.badlogic.gdx.e.a.l.b, assets).a(colorLight);
+		playerIcons[0]=addImage(uiGroup, Game.assetDir+Game.avatarName+".png",		
+				Game.screenWidth * 0.01f , Game.screenHeight * .9f + Game.screenWidth * 0.01f,
+				Game.screenWidth * 0.14f  , Game.screenWidth * 0.14f , true, com.badlogic.gdx.e.a.l.b, assets);
 		
 		// The second icon is the robot in mode 0. In mode 1 it is whichever user avatar the first
 		// player did not pick.
-		playerIcons[1]=addImage(uiGroup, Game.imagePath+(Game.gameMode==0?"robot":(Game.gameMode==1&&Game.avatarName.equals("user1"))?"user2":"user1")+".png",		
-				Game.width * .83f , Game.height * .1f + Game.width * 0.005f,
-				Game.width * 0.14f  , Game.width * 0.14f  , true, com.badlogic.gdx.e.a.l.b, assets);
+		playerIcons[1]=addImage(uiGroup, Game.assetDir+(Game.gameMode==0?"robot":(Game.gameMode==1&&Game.avatarName.equals("user1"))?"user2":"user1")+".png",		
+				Game.screenWidth * .83f , Game.screenHeight * .1f + Game.screenWidth * 0.005f,
+				Game.screenWidth * 0.14f  , Game.screenWidth * 0.14f  , true, com.badlogic.gdx.e.a.l.b, assets);
 		
 		for (int j = 0; j < 2; j++) {
 			for (int i = 0; i < 8; i++) {
-				addPieceImage(uiGroup, Game.imagePath + "circle.png",Game.width * .23f + i * (Game.width * .09f),Game.height * .95f -j * (Game.width*.077f),
-						Game.width * .06f, Game.width * .06f, com.badlogic.gdx.e.a.l.b, assets, "p0", j * 8 + i).a(com.badlogic.gdx.graphics.b.e);
+				addPieceImage(uiGroup, Game.assetDir + "circle.png",Game.screenWidth * .23f + i * (Game.screenWidth * .09f),Game.screenHeight * .95f -j * (Game.screenWidth*.077f),
+						Game.screenWidth * .06f, Game.screenWidth * .06f, com.badlogic.gdx.e.a.l.b, assets, "p0", j * 8 + i).a(com.badlogic.gdx.graphics.b.e);
 			}
 		}
 		for (int j = 0; j < 2; j++) {
 			for (int i = 0; i < 8; i++) {
-				addPieceImage(uiGroup, Game.imagePath + "circle.png",Game.width * .03f + i * (Game.width * .09f),
-						Game.height * .15f- j * (Game.width*.077f),
-						Game.width * .06f, Game.width * .06f, com.badlogic.gdx.e.a.l.b, assets, "p1", j * 8 + i).a(com.badlogic.gdx.graphics.b.e);
+				addPieceImage(uiGroup, Game.assetDir + "circle.png",Game.screenWidth * .03f + i * (Game.screenWidth * .09f),
+						Game.screenHeight * .15f- j * (Game.screenWidth*.077f),
+						Game.screenWidth * .06f, Game.screenWidth * .06f, com.badlogic.gdx.e.a.l.b, assets, "p1", j * 8 + i).a(com.badlogic.gdx.graphics.b.e);
 			}
 		}
 	}
@@ -1223,7 +1223,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 				if (grid[j][k] >= 0) {
 					if (k + 1 < cols && 
 							(grid[j][k + 1] != -1 || k + 1 != cols - 1)) {
-						addCellSprite(boardGroup, Game.imagePath + "line.png",j,k, boardX
+						addCellSprite(boardGroup, Game.assetDir + "line.png",j,k, boardX
 							+ k * cellSize + cellGap * (k + 1) + cellSize * .5f, boardY
 							- j * cellSize + cellSize * .45f,
 							(k + 1 < cols && grid[j][k + 1] == -1) ? (2 * cellSize + 2 * cellGap) : cellSize + cellGap,
@@ -1233,7 +1233,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 				if (grid[j][k] >= 0) {
 					if (j + 1 < rows && grid[j + 1][k] >= 0) {
 						if ((j > 1 && j < rows - 3) || k == 2) {
-							addCellSprite(boardGroup, Game.imagePath + "line.png",j,k,
+							addCellSprite(boardGroup, Game.assetDir + "line.png",j,k,
 									boardX + k * cellSize + cellGap * (k + 1) - cellSize * .0f, boardY
 							- j * cellSize - cellSize * .05f, cellSize * 1f, lineThickness,
 								com.badlogic.gdx.e.a.l.b, assets).c(90);
@@ -1244,7 +1244,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 					if (k != cols - 1 &&
 							(j == k || (j < rows - 1 && j > k && (j + k) % 2 == 0
 							&& ((j >= 6 && k > 1) || j < 6)))) {
-						addCellSprite(boardGroup, Game.imagePath + "line.png",j,k,
+						addCellSprite(boardGroup, Game.assetDir + "line.png",j,k,
 							boardX + k * cellSize + cellGap * (k + 1) + cellSize * .375f, boardY
 								- j * cellSize - cellSize * .05f, cellSize * 1.6f,
 							lineThickness, com.badlogic.gdx.e.a.l.b, assets).c(142);
@@ -1255,7 +1255,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 							&& (j + k == cols - 1 
 							|| j + k == 6 
 							|| j + k == rows - 1)) {
-						addCellSprite(boardGroup, Game.imagePath + "line.png",j,k,
+						addCellSprite(boardGroup, Game.assetDir + "line.png",j,k,
 							boardX + k * cellSize + cellGap * (k + 1) + cellSize * .35f- cellSize * 1.3f,
 							boardY - j * cellSize -cellSize * .05f, cellSize * 1.65f, lineThickness,
 							com.badlogic.gdx.e.a.l.b, assets).c(38);
@@ -1266,42 +1266,42 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 		// The eight hint markers and lines are created hidden and reused by showHints. Their
 		// starting positions are overwritten before they are shown.
 		for (int i = 0; i < hintObjects.length; i++) {
-			hintObjects[i] = addImage(boardGroup, Game.imagePath + "obj.png",0,0,
+			hintObjects[i] = addImage(boardGroup, Game.assetDir + "obj.png",0,0,
 					cellSize, lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		}
 
-		hintLines[0] = addImage(boardGroup, Game.imagePath + "line.png", boardX + 1 * cellSize + cellGap * 2 + cellSize * .5f,
+		hintLines[0] = addImage(boardGroup, Game.assetDir + "line.png", boardX + 1 * cellSize + cellGap * 2 + cellSize * .5f,
 				boardY - 0 * cellSize + cellSize * .45f, cellSize + cellGap, lineThickness,
 				false, com.badlogic.gdx.e.a.l.a, assets);
 		
-		hintLines[1] = addImage(boardGroup, Game.imagePath + "line.png",
+		hintLines[1] = addImage(boardGroup, Game.assetDir + "line.png",
 			boardX + (-1) * cellSize + cellGap * 0 + cellSize * .5f,
 			boardY - 0 * cellSize + cellSize * .45f, cellSize + cellGap, lineThickness,
 			false, com.badlogic.gdx.e.a.l.a, assets);
 		
-		hintLines[2] = addImage(boardGroup, Game.imagePath + "line.png",
+		hintLines[2] = addImage(boardGroup, Game.assetDir + "line.png",
 			boardX + 0 * cellSize + cellGap * 1 - cellSize * .0f, boardY - 0 * cellSize - cellSize * .05f,
 			cellSize * 1f, lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[2].c(90);
-		hintLines[3] = addImage(boardGroup, Game.imagePath + "line.png",
+		hintLines[3] = addImage(boardGroup, Game.assetDir + "line.png",
 			boardX + 0 * cellSize + cellGap * 1 - cellSize * .0f, boardY - 0 * cellSize - cellSize * .05f,
 			cellSize * 1f, lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[3].c(90);
 		
-		hintLines[4] = addImage(boardGroup, Game.imagePath + "line.png",boardX+ 0 * cellSize + cellGap * 1 + cellSize * .375f,
+		hintLines[4] = addImage(boardGroup, Game.assetDir + "line.png",boardX+ 0 * cellSize + cellGap * 1 + cellSize * .375f,
 			boardY - 0 * cellSize - cellSize * .05f, cellSize * 1.6f,
 			lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[4].c(142);
-		hintLines[5] = addImage(boardGroup, Game.imagePath + "line.png", boardX + 0 * cellSize + cellGap * 1 + cellSize * .375f,
+		hintLines[5] = addImage(boardGroup, Game.assetDir + "line.png", boardX + 0 * cellSize + cellGap * 1 + cellSize * .375f,
 			boardY - 0 * cellSize - cellSize * .05f, cellSize * 1.6f,
 			lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[5].c(142);
 		
-		hintLines[6] = addImage(boardGroup, Game.imagePath + "line.png",
+		hintLines[6] = addImage(boardGroup, Game.assetDir + "line.png",
 				boardX + 0 * cellSize + cellGap * 1 + cellSize * .3f- cellSize * 1.3f, boardY - 0 * cellSize - cellSize * .05f,
 				cellSize * 1.6f, lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[6].c(38);
-		hintLines[7] = addImage(boardGroup, Game.imagePath + "line.png", boardX + 0 * cellSize + cellGap * 1 + cellSize * .3f - cellSize * 1.3f,
+		hintLines[7] = addImage(boardGroup, Game.assetDir + "line.png", boardX + 0 * cellSize + cellGap * 1 + cellSize * .3f - cellSize * 1.3f,
 				boardY - 0 * cellSize - cellSize * .05f, cellSize * 1.6f,
 				lineThickness, false, com.badlogic.gdx.e.a.l.a, assets);
 		hintLines[7].c(38);
@@ -1310,7 +1310,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 			for (int j = 0; j < rows; j++) {
 				for (int k = 0; k < cols; k++) {
 					if (grid[j][k] > 0) {
-						NumberCell piece = new NumberCell(loadLinearTexture(Game.imagePath + "circle.png", assets), 
+						NumberCell piece = new NumberCell(loadLinearTexture(Game.assetDir + "circle.png", assets), 
 							j, k,grid[j][k]);
 						piece.a(boardX + k * cellSize + cellGap * (k + 1) + cellSize * .3f - pieceSize * .15f,
 							boardY - j * cellSize + cellSize * .3f - pieceSize * .15f);
@@ -1388,7 +1388,7 @@ public final void clearState() {
 public final void showGameOver() {
 	if (overlayGroup == null) {
 		overlayGroup = new com.badlogic.gdx.e.a.e();
-		overlayGroup.a(Game.width, 0f);
+		overlayGroup.a(Game.screenWidth, 0f);
 		exiting = true;
 		boardGroup.e = com.badlogic.gdx.e.a.l.b;
 		uiGroup.e = com.badlogic.gdx.e.a.l.b;
@@ -1397,25 +1397,25 @@ public final void showGameOver() {
 			playerIcons[i].b();
 			playerIcons[i].b(1f);
 		}
-		com.badlogic.gdx.e.a.b.c trans = addImage(overlayGroup, Game.imagePath + "trans.png", -Game.width, -Game.height,
-				Game.width * 3f, Game.height * 3f, false, com.badlogic.gdx.e.a.l.b, assets);
-		addImage(overlayGroup, Game.imagePath + "bg2.jpg",Game.width * 0.05f, Game.height * .325f, Game.width * 0.9f  ,
-				Game.width * 0.7f  , true, com.badlogic.gdx.e.a.l.b, assets);
+		com.badlogic.gdx.e.a.b.c trans = addImage(overlayGroup, Game.assetDir + "trans.png", -Game.screenWidth, -Game.screenHeight,
+				Game.screenWidth * 3f, Game.screenHeight * 3f, false, com.badlogic.gdx.e.a.l.b, assets);
+		addImage(overlayGroup, Game.assetDir + "bg2.jpg",Game.screenWidth * 0.05f, Game.screenHeight * .325f, Game.screenWidth * 0.9f  ,
+				Game.screenWidth * 0.7f  , true, com.badlogic.gdx.e.a.l.b, assets);
 		if (Game.gameMode == 0) {
 			// In mode 0 the result is based on whether the current player is the one driven by
 			// touch.
 			ActorFactory.addLabel(overlayGroup,currentPlayer == winIndex ? "YOU WIN" : "YOU LOSE", Game.font, com.badlogic.gdx.graphics.b.c,
-					Game.width * 0.48f, Game.height * .705f, Game.width * .05f, com.badlogic.gdx.e.a.l.b);
+					Game.screenWidth * 0.48f, Game.screenHeight * .705f, Game.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 		} else if (Game.gameMode == 1) {
-			ActorFactory.addLabel(overlayGroup,"USER " + (currentPlayer + 1) + " WIN", Game.font, com.badlogic.gdx.graphics.b.c, Game.width * 0.48f,
-					Game.height * .705f, Game.width * .05f, com.badlogic.gdx.e.a.l.b);
+			ActorFactory.addLabel(overlayGroup,"USER " + (currentPlayer + 1) + " WIN", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.48f,
+					Game.screenHeight * .705f, Game.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 		}
-		ActorFactory.addToggleLabel(overlayGroup,quotes[Game.random.nextInt(quotes.length)], Game.font, com.badlogic.gdx.graphics.b.c,Game.width * 0.07f,
-				Game.height * .172f,Game.width * 0.86f , com.badlogic.gdx.e.a.l.b,true);
-		addImage(overlayGroup, Game.imagePath + "home.png", Game.width * .15f, Game.height * .34f,
-				Game.width * 0.2f, Game.width * 0.1f, true, com.badlogic.gdx.e.a.l.a, assets).d = "home";
-		addImage(overlayGroup, Game.imagePath + "retry.png", Game.width * .65f, Game.height * .34f,
-				Game.width * 0.2f, Game.width * 0.1f, true, com.badlogic.gdx.e.a.l.a, assets).d = "refresh";
+		ActorFactory.addToggleLabel(overlayGroup,quotes[Game.random.nextInt(quotes.length)], Game.font, com.badlogic.gdx.graphics.b.c,Game.screenWidth * 0.07f,
+				Game.screenHeight * .172f,Game.screenWidth * 0.86f , com.badlogic.gdx.e.a.l.b,true);
+		addImage(overlayGroup, Game.assetDir + "home.png", Game.screenWidth * .15f, Game.screenHeight * .34f,
+				Game.screenWidth * 0.2f, Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, assets).d = "home";
+		addImage(overlayGroup, Game.assetDir + "retry.png", Game.screenWidth * .65f, Game.screenHeight * .34f,
+				Game.screenWidth * 0.2f, Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, assets).d = "refresh";
 		overlayGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0, 0, .5f, com.badlogic.gdx.math.d.K),
 				com.badlogic.gdx.e.a.a.a.a(new PressTask(this, trans))));
 	}

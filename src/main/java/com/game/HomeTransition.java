@@ -14,7 +14,7 @@ final class HomeTransition implements Runnable {
    public final void run() {
       // The new screen reuses this stage and assets, so the groups below are reset rather than
       // disposed.
-      Game.game.setScreen(new MenuScreen(this.navigation.listener.press.game.stage, this.navigation.listener.press.game.assets));
+      Game.instance.a(new MenuScreen(this.navigation.listener.press.game.stage, this.navigation.listener.press.game.assets));
       this.navigation.listener.press.game.uiGroup.e = com.badlogic.gdx.e.a.l.c;
       this.navigation.listener.press.game.boardGroup.e = com.badlogic.gdx.e.a.l.c;
       this.navigation.listener.press.game.exiting = false;

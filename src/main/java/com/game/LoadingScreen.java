@@ -49,7 +49,7 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
         this.inputMultiplexer.a(stage);
         this.inputMultiplexer.a(this);
         this.overlay = new com.badlogic.gdx.e.a.e();
-        Game.rootStage.a(this.overlay);
+        Game.backgroundStage.a(this.overlay);
     }
 
     private static void loadAssets(String prefix, String[] names, com.badlogic.gdx.a.f assets) {
@@ -63,17 +63,17 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
     public final void a() {
         com.badlogic.gdx.i.d.a(this.inputMultiplexer);
         com.badlogic.gdx.i.d.c();
-        this.assets.c(Game.texturePath + "bg2.jpg", com.badlogic.gdx.graphics.s.class);
-        this.assets.c(Game.texturePath + "poutside.png", com.badlogic.gdx.graphics.s.class);
-        this.assets.c(Game.texturePath + "pinside.png", com.badlogic.gdx.graphics.s.class);
+        this.assets.c(Game.assetDir + "bg2.jpg", com.badlogic.gdx.graphics.s.class);
+        this.assets.c(Game.assetDir + "poutside.png", com.badlogic.gdx.graphics.s.class);
+        this.assets.c(Game.assetDir + "pinside.png", com.badlogic.gdx.graphics.s.class);
         // Blocks until those three finish; the bulk list is queued only at the end.
         this.assets.b();
         this.assets.a();
-        ActorFactory.addButton(this.overlay, Game.texturePath + "bg2.jpg", 0.0F, 0.0F, Game.screenWidth, Game.screenHeight, com.badlogic.gdx.e.a.l.b, this.assets);
-        ActorFactory.addToggleButton(this.root, Game.texturePath + "pinside.png", Game.screenWidth * 0.255F, Game.screenHeight * 0.18F, Game.screenWidth * 0.49F, Game.screenWidth * 0.08F, true, com.badlogic.gdx.e.a.l.b, this.assets);
-        this.progressBar = new ProgressBar(this.root, ActorFactory.loadTextureFrom(Game.texturePath + "poutside.png", this.assets), Game.screenWidth * 0.26F, Game.screenHeight * 0.182F, Game.screenWidth * 0.48F, Game.screenWidth * 0.073F);
+        ActorFactory.addButton(this.overlay, Game.assetDir + "bg2.jpg", 0.0F, 0.0F, Game.screenWidth, Game.screenHeight, com.badlogic.gdx.e.a.l.b, this.assets);
+        ActorFactory.addToggleButton(this.root, Game.assetDir + "pinside.png", Game.screenWidth * 0.255F, Game.screenHeight * 0.18F, Game.screenWidth * 0.49F, Game.screenWidth * 0.08F, true, com.badlogic.gdx.e.a.l.b, this.assets);
+        this.progressBar = new ProgressBar(this.root, ActorFactory.loadTextureFrom(Game.assetDir + "poutside.png", this.assets), Game.screenWidth * 0.26F, Game.screenHeight * 0.182F, Game.screenWidth * 0.48F, Game.screenWidth * 0.073F);
         this.progressLabel = ActorFactory.addSizedLabel(this.root, "0 %", Game.percentFont, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.45F, Game.screenHeight * 0.152F, Game.screenWidth * 0.2F, Game.screenWidth * 0.2F, com.badlogic.gdx.e.a.l.b);
-        loadAssets(Game.texturePath, assetNames, this.assets);
+        loadAssets(Game.assetDir, assetNames, this.assets);
     }
 
     @Override
@@ -112,12 +112,12 @@ public final class LoadingScreen extends com.badlogic.gdx.p implements com.badlo
         com.badlogic.gdx.i.g.glClear(16384);
         // While paused, loading and actor updates stop but drawing goes on.
         if (!this.paused) {
-            Game.rootStage.b();
+            Game.backgroundStage.b();
             this.stage.b();
             this.assets.a();
         }
 
-        Game.rootStage.a();
+        Game.backgroundStage.a();
         this.stage.a();
         // Load progress runs from 0 to 1, so the bar's knob moves from its offset across the full
         // width.

@@ -16,8 +16,8 @@ final class NavigateTask implements Runnable {
    public final void run() {
       // Only "home" and "refresh" names act; any other name does nothing.
       if(this.actor.d.equals("home")) {
-         if(Game.game.screen != null) {
-            Game.game.screen.e_();
+         if(Game.instance.screen != null) {
+            Game.instance.screen.e_();
          }
 
          // The screen change runs between fade out and fade in, so the switch happens while the
@@ -25,8 +25,8 @@ final class NavigateTask implements Runnable {
          this.listener.press.game.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F),
                com.badlogic.gdx.e.a.a.a.a(new HomeTransition(this)), com.badlogic.gdx.e.a.a.a.b(1.0F, 0.25F)));
       } else if(this.actor.d.equals("refresh")) {
-         if(Game.game.screen != null) {
-            Game.game.screen.e_();
+         if(Game.instance.screen != null) {
+            Game.instance.screen.e_();
          }
 
          this.listener.press.game.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.25F),

@@ -11,6 +11,6 @@ final class OpenDialogTask implements Runnable {
     @Override
     public final void run() {
         // Swaps to the menu screen, handing over this screen's stage and assets.
-        Game.screens.a(new MenuScreen(this.owner.stage, this.owner.assets));
+        Game.instance.a(new MenuScreen(this.owner.stage, this.owner.assets));
     }
 }

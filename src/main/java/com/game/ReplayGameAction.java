@@ -16,6 +16,6 @@ final class ReplayGameAction implements Runnable {
     public final void run() {
         // Cleared first so the new screen does not start out in the exiting state.
         this.parent.parent.game.exiting = false;
-        Game.app.a(new GameScreen(this.parent.parent.game.stage, this.parent.parent.game.assets));
+        Game.instance.a(new GameScreen(this.parent.parent.game.stage, this.parent.parent.game.assets));
     }
 }

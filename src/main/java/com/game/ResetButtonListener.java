@@ -16,7 +16,7 @@ final class ResetButtonListener extends com.badlogic.gdx.e.a.h {
     public final boolean a(float x, float y, int button) {
         if (button == 0) {
             // Sound plays only when the flag is false.
-            if (!Game.soundEnabled) {
+            if (!Game.soundOff) {
                 Game.clickSound.a();
             }
 

@@ -17,6 +17,6 @@ final class ReturnToMenuAction implements Runnable {
     public final void run() {
         // Cleared before the switch so the menu does not start in the exiting state.
         this.parent.parent.game.exiting = false;
-        Game.app.a(new MenuScreen(this.parent.parent.game.stage, this.parent.parent.game.assets));
+        Game.instance.a(new MenuScreen(this.parent.parent.game.stage, this.parent.parent.game.assets));
     }
 }

@@ -15,6 +15,6 @@ final class ShowGameAction implements Runnable {
     public final void run() {
         // Cleared before the switch so the new screen does not start out in the exiting state.
         screen.listener.screen.exiting = false;
-        com.basic.Game.app.a(new GameScreen(screen.listener.screen.stage, screen.listener.screen.assets));
+        com.basic.Game.instance.a(new GameScreen(screen.listener.screen.stage, screen.listener.screen.assets));
     }
 }

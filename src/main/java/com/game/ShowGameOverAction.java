@@ -19,8 +19,8 @@ final class ShowGameOverAction implements Runnable {
     public final void run() {
         this.image.f = true;
         this.game.overlayGroup.e = com.badlogic.gdx.e.a.l.c;
-        if (Game.app.platform != null) {
-            Game.app.platform.showAd();
+        if (Game.instance.platform != null) {
+            Game.instance.platform.showAd();
         }
     }
 }

@@ -16,6 +16,6 @@ final class ShowMenuAction implements Runnable {
     public final void run() {
         // Cleared before the switch so the menu does not inherit the exiting state.
         screen.listener.screen.exiting = false;
-        com.basic.Game.app.a(new MenuScreen(screen.listener.screen.stage, screen.listener.screen.assets));
+        com.basic.Game.instance.a(new MenuScreen(screen.listener.screen.stage, screen.listener.screen.assets));
     }
 }

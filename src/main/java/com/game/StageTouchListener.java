@@ -36,7 +36,7 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
             // A piece is selectable only if it belongs to the current player and no selection is
             // already half made.
             if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).remaining == GameScreen2.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
-                if(!Game.soundMuted) {
+                if(!Game.soundOff) {
                     Game.sound.a();
                 }
 

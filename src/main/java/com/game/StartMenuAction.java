@@ -15,6 +15,6 @@ final class StartMenuAction implements Runnable {
 
     @Override
     public final void run() {
-        Game.app.a(new MenuScreen(this.owner.stage, this.owner.assets));
+        Game.instance.a(new MenuScreen(this.owner.stage, this.owner.assets));
     }
 }

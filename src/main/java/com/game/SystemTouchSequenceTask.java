@@ -28,9 +28,9 @@ final class SystemTouchSequenceTask implements Runnable {
 
                     if(this.owner.lastTouchTag == null || this.owner.lastTouchName == null) {
                         this.owner.lastTouchTag = "sholo";
-                        this.owner.computeMoves(item.row, item.column);
+                        this.owner.selectPiece(item.row, item.column);
                         this.owner.resetHints();
-                        this.owner.computeRoute(item.row, item.column, this.owner.reachable);
+                        this.owner.showHints(item.row, item.column, this.owner.reachable);
                     }
 
                     if(this.owner.reachable.size() > 0) {

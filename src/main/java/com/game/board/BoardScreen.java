@@ -358,16 +358,16 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		UiFactory.createButton(this.bgGroup, String.valueOf(Game.assetDir) + "bg2.jpg", 0.0f, 0.0f, Game.screenWidth, Game.screenHeight, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "bg.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "transparent.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		this.player1Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.player1Image + ".png",Game.screenWidth * 0.1f, Game.screenHeight * 0.797f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
+		this.player1Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.firstStyle + ".png",Game.screenWidth * 0.1f, Game.screenHeight * 0.797f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "bg.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "transparent.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		this.player2Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.player2Image + ".png",Game.screenWidth * 0.8f, Game.screenHeight * 0.147f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
+		this.player2Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.secondStyle + ".png",Game.screenWidth * 0.8f, Game.screenHeight * 0.147f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
 		UiFactory.createImage("Time", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.15f, Game.screenHeight * 0.95f, Game.screenWidth * 0.05f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
 		BoardScreen.timeLabel = UiFactory.createImage("00:00", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.35f, Game.screenHeight * 0.95f, Game.screenWidth * 0.05f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
 		BoardScreen.turnLabel = UiFactory.createImage("", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.5f, Game.screenHeight * 0.8f, Game.screenWidth * 0.25f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
 		this.initBoard();
-		if (Game.app.handler != null) {
-			Game.app.handler.onBoardShown();
+		if (Game.instance.platform != null) {
+			Game.instance.platform.onBoardShown();
 		}
 		this.inputHandler = new com.badlogic.gdx.q(this.stage, this);
 		com.badlogic.gdx.i.d.c();
@@ -378,7 +378,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		hole.e = com.badlogic.gdx.e.a.l.b;
 		// The computer's move in single-player mode waits 1.2 seconds before the cell is cleared;
 		// user moves run at once.
-		this.boardGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a((Game.mode != 0 || BoardScreen.currentPlayer != 0) && Game.mode != 1 ? 1.2f : 0.0f), com.badlogic.gdx.e.a.a.a.a(new ClearCellTask(this, hole))));
+		this.boardGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a((Game.gameMode != 0 || BoardScreen.currentPlayer != 0) && Game.gameMode != 1 ? 1.2f : 0.0f), com.badlogic.gdx.e.a.a.a.a(new ClearCellTask(this, hole))));
 	}
 	
 	/**
@@ -409,7 +409,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			}
 			this.overlayGroup.b(0.0f);
 			if (!Game.adsDisabled) {
-				Game.ads.show();
+				Game.instance.platform.showAd();
 			}
 			// The dim layer is three screens wide and high, offset by one screen, so it covers the
 			// whole view; it starts without touch and is handed to EnableResultInputTask once the
@@ -448,7 +448,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			}
 			// In mode 1 both players are users; in mode 0 only player 0 is, and player 1 is the
 			// computer.
-			if ((Game.mode == 0 && BoardScreen.currentPlayer == 0) || Game.mode==1) {
+			if ((Game.gameMode == 0 && BoardScreen.currentPlayer == 0) || Game.gameMode==1) {
 				this.player1Icon.b();
 				this.player1Icon.b(1.0f);
 				this.player2Icon.b();
@@ -458,10 +458,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 				BoardScreen.turnLabel.b();
 				if (BoardScreen.currentPlayer == 0) {
 					this.player1Icon.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.21f, 1.21f, 0.12f, null), com.badlogic.gdx.e.a.a.a.a(90.0f, 0.12f, null)), com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.2f, null), com.badlogic.gdx.e.a.a.a.a(-90.0f, 0.12f, null)))));
-					BoardScreen.turnLabel.a(" User " + ((Game.mode == 0) ? "" : "1") + " Turn ");
+					BoardScreen.turnLabel.a(" User " + ((Game.gameMode == 0) ? "" : "1") + " Turn ");
 					BoardScreen.turnLabel.a(Game.screenWidth * 0.65f, Game.screenHeight * 0.77f);
 				}
-				else if (Game.mode == 1 && BoardScreen.currentPlayer == 1) {
+				else if (Game.gameMode == 1 && BoardScreen.currentPlayer == 1) {
 					this.player2Icon.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.21f, 1.21f, 0.12f, null), com.badlogic.gdx.e.a.a.a.a(90.0f, 0.12f, null)), com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.2f, null), com.badlogic.gdx.e.a.a.a.a(-90.0f, 0.12f, null)))));
 					BoardScreen.turnLabel.a(" User2 Turn ");
 					BoardScreen.turnLabel.a(Game.screenWidth * 0.1f, Game.screenHeight * 0.12f);
@@ -472,7 +472,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 				System.out.println( " user turn ");
 			}
 			// computer's turn in single-player mode
-			else if (Game.mode == 0 && BoardScreen.currentPlayer == 1) {
+			else if (Game.gameMode == 0 && BoardScreen.currentPlayer == 1) {
 				this.boardGroup.e = com.badlogic.gdx.e.a.l.b;
 				this.player1Icon.b();
 				this.player1Icon.b(1.0f);
@@ -480,7 +480,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 				this.player2Icon.b(1.0f);
 				this.player1Icon.c(0.0f);
 				this.player2Icon.c(0.0f);
-				if (Game.mode == 0 && BoardScreen.currentPlayer == 1) {
+				if (Game.gameMode == 0 && BoardScreen.currentPlayer == 1) {
 					this.player2Icon.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.21f, 1.21f, 0.52f, com.badlogic.gdx.math.d.N), com.badlogic.gdx.e.a.a.a.a(90.0f, 0.52f, com.badlogic.gdx.math.d.K)), com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.52f, com.badlogic.gdx.math.d.H), com.badlogic.gdx.e.a.a.a.a(-90.0f, 0.52f, com.badlogic.gdx.math.d.E)))));
 					BoardScreen.turnLabel.a(" Cpu Turn ");
 					BoardScreen.turnLabel.a(Game.screenWidth * 0.1f, Game.screenHeight * 0.12f);
@@ -489,7 +489,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 				// can finish a line with one free cell, take it; otherwise block a user line.
 				// emptyCells must not be empty when the first branch runs.
 				this.findMoves();
-				if (Game.level == 0) {
+				if (Game.difficulty == 0) {
 					if (this.enemyLines.size() == 0) {
 						this.makeMove((Cell) this.emptyCells.get(Game.random.nextInt(this.emptyCells.size())));
 					}
@@ -508,7 +508,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 						this.makeMove((Cell) list.get(Game.random.nextInt(list.size())));
 					}
 				}
-				else if (Game.level == 1) {
+				else if (Game.difficulty == 1) {
 					if (this.enemyLines.size() == 0) {
 						this.makeMove((Cell) this.emptyCells.get(Game.random.nextInt(this.emptyCells.size())));
 					}
@@ -531,7 +531,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		// Keycodes 131 and 4 are the escape and back keys; gameOver stops a second press from
 		// starting another transition.
 		if ((131 == keycode || 4 == keycode) && !this.gameOver) {
-			System.out.println("back pressed from " + Game.app.toString());
+			System.out.println("back pressed from " + Game.instance.toString());
 			this.gameOver = true;
 			// Fades the stage out over 0.5 seconds, opens the next screen, then restores full
 			// alpha.
@@ -666,6 +666,11 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			this.player2Icon.b(1.0f);
 			this.player2Icon.c(0.0f);
 		}
+	}
+
+	// Drops the result overlay after its actors are cleared, as e() does, so showTurn and showResult work again.
+	static void clearOverlay(final BoardScreen screen) {
+		screen.overlayGroup = null;
 	}
 
 }

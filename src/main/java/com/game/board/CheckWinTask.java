@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.playerMode;
+import static com.basic.Game.gameMode;
 import static com.game.board.BoardScreen.cols;
 import static com.game.board.BoardScreen.currentPlayer;
 import static com.game.board.BoardScreen.grid;
@@ -176,9 +176,9 @@ final class CheckWinTask implements Runnable {
             System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
             // Only the player who just moved can complete a line, so currentPlayer is the winner;
             // the label depends on playerMode.
-            String buttonLabel = (playerMode == 0 && currentPlayer == 0)
-                ? "you win" : (playerMode == 0 && currentPlayer == 1)
-                ? "cpu win" : (playerMode == 1 && currentPlayer == 0)
+            String buttonLabel = (gameMode == 0 && currentPlayer == 0)
+                ? "you win" : (gameMode == 0 && currentPlayer == 1)
+                ? "cpu win" : (gameMode == 1 && currentPlayer == 0)
                 ? "user 1 win" : "user 2 win";
             clearTask.game.showResult(buttonLabel);
         } else {

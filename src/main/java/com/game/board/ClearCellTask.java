@@ -1,10 +1,10 @@
 package com.game.board;
 
-import static com.basic.Globals.imageDir;
-import static com.basic.Globals.muted;
-import static com.basic.Globals.pieceSound;
-import static com.basic.Globals.player0Suffix;
-import static com.basic.Globals.player1Suffix;
+import static com.basic.Game.assetDir;
+import static com.basic.Game.soundOff;
+import static com.basic.Game.pieceSound;
+import static com.basic.Game.firstStyle;
+import static com.basic.Game.secondStyle;
 import static com.game.board.BoardScreen.cellHeight;
 import static com.game.board.BoardScreen.cellWidth;
 import static com.game.board.BoardScreen.currentPlayer;
@@ -17,16 +17,16 @@ import static com.game.board.UiFactory.createButton;
 
 final class ClearCellTask implements Runnable {
 	final BoardScreen game;
-	final Tile tile;
+	final Cell tile;
 
-    ClearCellTask(BoardScreen gameScreen, Tile touched) {
+    ClearCellTask(BoardScreen gameScreen, Cell touched) {
 		game = gameScreen;
 		tile = touched;
 	}
 
 	@Override
 	public final void run() {
-		if (!muted) {
+		if (!soundOff) {
 			pieceSound.a();
 		}
 
@@ -41,7 +41,7 @@ final class ClearCellTask implements Runnable {
 		// column, for example "12" for row 1, column 2. The win check runs only after the 0.25 s
 		// piece animation.
 		com.badlogic.gdx.e.a.b.c boardCell = createButton(game.boardGroup
-            , imageDir + ((currentPlayer == 0) ? player0Suffix : player1Suffix) + ".png"
+            , assetDir + ((currentPlayer == 0) ? firstStyle : secondStyle) + ".png"
             ,  gridX + (tile.column * cellWidth) + ((tile.column + 1) * gapX)
             , gridY - (tile.row * cellHeight) - ((tile.row + 1) * gapY)
             , cellWidth, cellHeight, 0f, true, com.badlogic.gdx.e.a.l.b, game.assets, tile.row + "" + tile.column);

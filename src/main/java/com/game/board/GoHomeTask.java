@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.platform;
+import static com.basic.Game.instance;
 
 import com.board.MenuScreen;
 
@@ -12,6 +12,6 @@ final class GoHomeTask implements Runnable {
 	public final void run() {
 		// Runs while the stage is fully faded out, so the switch to MenuScreen is not visible
 		// mid-fade.
-		platform.a((new MenuScreen(task.task.task.game.stage, task.task.task.game.assets)));
+		instance.a((new MenuScreen(task.task.task.game.stage, task.task.task.game.assets)));
 	}
 }

@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.platform;
+import static com.basic.Game.instance;
 
 import com.board.MenuScreen;
 
@@ -11,6 +11,6 @@ final class OpenScreenTask implements Runnable {
 	@Override
 	public final void run() {
 		// The new MenuScreen reuses this screen's stage and assets.
-		platform.a((new MenuScreen(game.stage, game.assets)));
+		instance.a((new MenuScreen(game.stage, game.assets)));
 	}
 }

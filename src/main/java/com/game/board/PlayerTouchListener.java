@@ -1,9 +1,9 @@
 package com.game.board;
 
-import static com.basic.Globals.clickSound;
-import static com.basic.Globals.muted;
-import static com.basic.Globals.platform;
-import static com.basic.Globals.random;
+import static com.basic.Game.clickSound;
+import static com.basic.Game.soundOff;
+import static com.basic.Game.instance;
+import static com.basic.Game.random;
 
 final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
 	final com.badlogic.gdx.e.a.b.c cell;
@@ -21,12 +21,12 @@ final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
             game.gameOver = true;
             // nextInt(2) == 1 shows an ad on about half of these restarts, and only if an
             // adHandler exists.
-            if (platform.adHandler != null && random.nextInt(2) == 1) {
-                platform.adHandler.showAd();
+            if (instance.platform != null && random.nextInt(2) == 1) {
+                instance.platform.showAd();
             }
             cell.e = com.badlogic.gdx.e.a.l.b;
 
-            if (!muted) {
+            if (!soundOff) {
                 clickSound.a();
             }
 

@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.platform;
+import static com.basic.Game.instance;
 
 import com.board.MenuScreen;
 
@@ -11,6 +11,6 @@ final class RateScreenTask implements Runnable {
 	@Override
 	public final void run() {
 		// Runs once the stage has faded out, so after the rating link play continues at the menu.
-		platform.a((new MenuScreen(task.task.task.game.stage, task.task.task.game.assets)));
+		instance.a((new MenuScreen(task.task.task.game.stage, task.task.task.game.assets)));
 	}
 }

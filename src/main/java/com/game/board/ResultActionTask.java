@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.platform;
+import static com.basic.Game.instance;
 
 import com.badlogic.gdx.e.a.b_2;
 
@@ -28,10 +28,10 @@ final class ResultActionTask implements Runnable {
 		if ("rate".equals(button.d)) {
 			task.task.game.reset();
 
-			if (platform.adHandler != null) {
+			if (instance.platform != null) {
 				// The rating link is opened only when an adHandler exists, because the URL comes
 				// from it.
-				com.badlogic.gdx.i.f.a(platform.adHandler.getRateUrl());
+				com.badlogic.gdx.i.f.a(instance.platform.getRateUrl());
 			}
 			
 			task.task.game.stage.a(com.badlogic.gdx.e.a.a.a.a(

@@ -1,8 +1,8 @@
 package com.game.board;
 
-import static com.basic.Globals.clickSound;
-import static com.basic.Globals.muted;
-import static com.basic.Globals.platform;
+import static com.basic.Game.clickSound;
+import static com.basic.Game.soundOff;
+import static com.basic.Game.instance;
 
 import com.badlogic.gdx.e.a.b_2;
 
@@ -19,12 +19,12 @@ final class ResultTouchListener extends com.badlogic.gdx.e.a.h {
 			b_2 button = task.game.overlayGroup.a(x, y, true);
 			if (button != null && button.d != null) {
 				task.game.overlayGroup.e = com.badlogic.gdx.e.a.l.b;
-				if (!muted) {
+				if (!soundOff) {
 					clickSound.a();
 				}
 
-				if (platform.adHandler != null) {
-					platform.adHandler.showAd();
+				if (instance.platform != null) {
+					instance.platform.showAd();
 				}
 
 				button.a(com.badlogic.gdx.e.a.a.a.a(

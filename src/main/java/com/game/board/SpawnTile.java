@@ -1,6 +1,6 @@
 package com.game.board;
 
-import static com.basic.Globals.imageDir;
+import static com.basic.Game.assetDir;
 import static com.game.board.BoardScreen.cellHeight;
 import static com.game.board.BoardScreen.cellWidth;
 import static com.game.board.BoardScreen.cols;
@@ -20,7 +20,7 @@ final class SpawnTile implements Runnable {
         // Row plus column parity picks between two textures, giving a checkered board. x grows by
         // cellWidth per column plus one gapX per column counted from one, so column 2 sits at
         // gridX + 2*cellWidth + 3*gapX; y falls the same way per row.
-        Tile cell = new Tile(loadTexture(imageDir + (((startTask.board.cursorRow + startTask.board.cursorCol) % 2 == 0) ? "trans" : "transparent") + ".png", startTask.board.assets)
+        Cell cell = new Cell(loadTexture(assetDir + (((startTask.board.cursorRow + startTask.board.cursorCol) % 2 == 0) ? "trans" : "transparent") + ".png", startTask.board.assets)
             , startTask.board.boardGroup, startTask.board.cursorRow, startTask.board.cursorCol, grid[startTask.board.cursorRow][startTask.board.cursorCol]
             , gridX + (startTask.board.cursorCol * cellWidth) + ((startTask.board.cursorCol + 1) * gapX), gridY - (startTask.board.cursorRow * cellHeight) - ((startTask.board.cursorRow + 1) * gapY)
             , cellWidth, cellHeight, com.badlogic.gdx.e.a.l.a);

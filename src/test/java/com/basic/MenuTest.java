@@ -1,0 +1,74 @@
+package com.basic;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.junit.Test;
+
+public class MenuTest {
+
+	/** "son" turns into "soff" and silences the sounds read under the other names; tapping again brings them back. */
+	@Test
+	public void soundToggleSilencesEveryGame() {
+		Play play = new Play();
+		play.tap("son");
+		play.waitSeconds(0.5f);
+		assertNotNull(play.find("soff"));
+		assertNull(play.find("son"));
+		assertTrue(Game.soundOff);
+		// the Sholo panel's listener once read the flag as Game.muted
+		int clicks = Game.clickSound.plays;
+		play.tap("sholo");
+		play.waitSeconds(1f);
+		play.tap("u1");
+		play.waitSeconds(0.5f);
+		assertEquals(clicks, Game.clickSound.plays);
+		play.back();
+		play.waitSeconds(1f);
+
+		play.tap("soff");
+		play.waitSeconds(0.5f);
+		assertNotNull(play.find("son"));
+		assertFalse(Game.soundOff);
+		play.tap("sholo");
+		play.waitSeconds(1f);
+		clicks = Game.clickSound.plays;
+		play.tap("u1");
+		assertEquals(clicks + 1, Game.clickSound.plays);
+	}
+
+	/** Back opens the exit dialog: "not" and "rate" slide it away (rate opens the link), "yes" exits. */
+	@Test
+	public void exitDialog() {
+		Play play = new Play();
+		play.back();
+		play.waitSeconds(1f);
+		play.tap("not");
+		play.waitSeconds(1f);
+		assertNull(play.find("not"));
+		play.tap("son");
+		play.waitSeconds(0.5f);
+		assertNotNull("menu works again", play.find("soff"));
+
+		play.back();
+		play.waitSeconds(1f);
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			play.tap("rate");
+			play.waitSeconds(1f);
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString(), printed.toString().contains(DesktopPlatform.DEFAULT_RATE_URL));
+		assertNull(play.find("rate"));
+
+		play.back();
+		play.waitSeconds(1f);
+		play.tap("yes");
+		play.waitSeconds(1f);
+		assertTrue(play.host.exited());
+	}
+}

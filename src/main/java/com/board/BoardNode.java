@@ -38,8 +38,8 @@ public final class BoardNode {
      */
     public final void toggle() {
         int i;
-        // An active piece moves only if step plus the roll stays below Game.finishStep, e.g. step
-        // 50 with roll 6 needs finishStep above 56.
+        // An active piece moves only if step plus the roll stays below Game.maxPosition, e.g. step
+        // 50 with roll 6 needs maxPosition above 56.
         if (this.activated && this.step + LudoScreen.lastRoll < Game.maxPosition) {
             for (i = 0; i < this.parent.tiles.length; i++) {
                 if (!this.parent.tiles[i].locked) {

@@ -2,8 +2,6 @@ package com.basic;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.junit.Test;
 
 public class MenuTest {
@@ -53,16 +51,8 @@ public class MenuTest {
 
 		play.back();
 		play.waitSeconds(1f);
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			play.tap("rate");
-			play.waitSeconds(1f);
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(printed.toString(), printed.toString().contains(DesktopPlatform.DEFAULT_RATE_URL));
+		String printed = play.printedBy("rate", 1f);
+		assertTrue(printed, printed.contains(DesktopPlatform.DEFAULT_RATE_URL));
 		assertNull(play.find("rate"));
 
 		play.back();

@@ -6,6 +6,8 @@ import com.badlogic.gdx.backends.Host;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.j;
 import com.badlogic.gdx.math.ao;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 /** Test helper (not a test): plays the real game through the host and taps actors by name. */
@@ -46,6 +48,20 @@ public class Play {
 		assertNotNull("no visible actor named " + name, actor);
 		ao centre = actor.localToStageCoordinates(new ao().a(actor.j_2 / 2, actor.k / 2));
 		host.tap(centre.d, centre.e);
+	}
+
+	/** Taps the named actor, runs the given seconds and returns what was printed meanwhile (links, hook calls). */
+	public String printedBy(String name, float seconds) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			tap(name);
+			waitSeconds(seconds);
+		} finally {
+			System.setOut(out);
+		}
+		return printed.toString();
 	}
 
 	public void tap(float x, float y) {

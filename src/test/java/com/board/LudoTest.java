@@ -7,8 +7,6 @@ import com.badlogic.gdx.e.a.l;
 import com.badlogic.gdx.math.ao;
 import com.basic.Game;
 import com.basic.Play;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -182,16 +180,8 @@ public class LudoTest {
 		String shown = play.show();
 		assertTrue(shown.contains("\"1st\"") && shown.contains("YOU Won") && shown.contains("particle.png"));
 
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			play.tap("rate");
-			play.waitSeconds(0.5f);
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(printed.toString().contains("open " + Game.instance.platform.getRateUrl()));
+		String printed = play.printedBy("rate", 0.5f);
+		assertTrue(printed.contains("open " + Game.instance.platform.getRateUrl()));
 
 		LudoScreen ended = LudoScreen.instance;
 		play.tap("retry");

@@ -20,7 +20,7 @@ final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
         if (pointer == 0 && game.overlayGroup == null && game.turnTicks > 0) {
             game.gameOver = true;
             // nextInt(2) == 1 shows an ad on about half of these restarts, and only if an
-            // adHandler exists.
+            // platform exists.
             if (instance.platform != null && random.nextInt(2) == 1) {
                 instance.platform.showAd();
             }

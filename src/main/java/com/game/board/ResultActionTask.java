@@ -29,7 +29,7 @@ final class ResultActionTask implements Runnable {
 			task.task.game.reset();
 
 			if (instance.platform != null) {
-				// The rating link is opened only when an adHandler exists, because the URL comes
+				// The rating link is opened only when a platform exists, because the URL comes
 				// from it.
 				com.badlogic.gdx.i.f.a(instance.platform.getRateUrl());
 			}

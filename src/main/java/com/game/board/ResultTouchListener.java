@@ -14,7 +14,7 @@ final class ResultTouchListener extends com.badlogic.gdx.e.a.h {
 	public final boolean a(float x, float y, int pointer) {
 		if (pointer == 0) {
 			// Only hits whose d is non-null count, such as labeled buttons from createButton. An
-			// ad shows on every such choice when an adHandler exists. The button scales to 0.9 and
+			// ad shows on every such choice when a platform exists. The button scales to 0.9 and
 			// back over 0.24 s before ResultActionTask runs.
 			b_2 button = task.game.overlayGroup.a(x, y, true);
 			if (button != null && button.d != null) {

@@ -6,8 +6,6 @@ import com.badlogic.gdx.e.a.l;
 import com.basic.Game;
 import com.basic.Play;
 import com.board.MenuScreen;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import org.junit.Test;
 
 public class TicTacToeTest {
@@ -133,16 +131,8 @@ public class TicTacToeTest {
 
 		board = start("3", "easy", "00", 3, 0);
 		playToEnd(board);
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			play.tap("rate");
-			play.waitSeconds(1f);
-		} finally {
-			System.setOut(out);
-		}
-		assertTrue(printed.toString().contains(com.basic.DesktopPlatform.DEFAULT_RATE_URL));
+		String printed = play.printedBy("rate", 1f);
+		assertTrue(printed.contains(com.basic.DesktopPlatform.DEFAULT_RATE_URL));
 		assertTrue(play.host.game.screen instanceof MenuScreen);
 	}
 

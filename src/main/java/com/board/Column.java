@@ -548,7 +548,7 @@ public final class Column
 
 	/**
 	 * Checks players stored before obj's owner for an active, unlocked piece on obj's square whose
-	 * step is not in blockedPositions, and sends the first one found back.
+	 * step is not in Game.safeSpots, and sends the first one found back.
 	 */
 	public final boolean findEnemy(BoardNode obj)
 	{

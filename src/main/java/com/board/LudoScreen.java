@@ -684,7 +684,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	        }
 	    }
 	    public final void showEndScreen() {
-	        // Builds the end dialog once; the check also stops a(boolean) from giving more turns.
+	        // Builds the end dialog once; the check also stops beginTurn(boolean) from giving more turns.
 	        if (this.endGroup == null) {
 	            if (!com.basic.Game.soundOff) {
 	            com.basic.Game.music.a();

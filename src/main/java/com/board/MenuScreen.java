@@ -276,7 +276,7 @@ public final class MenuScreen extends p implements v
         if (i == 1)
         {
           // The marker sits on the button at index 1, at x = 0.17 + 0.175 of the width, which is
-          // the "u2" button. It matches userCount = 2.
+          // the "u2" button. It matches humanCount = 2.
           userMarker.a(Game.screenWidth * 0.17F + Game.screenWidth * 0.175F * 1.0F - Game.screenWidth * 0.0F, Game.screenHeight * 0.64F - Game.screenWidth * 0.0F);
           userMarker.b(Game.screenWidth * 0.125F, Game.screenWidth * 0.125F);
         }
@@ -357,7 +357,7 @@ public final class MenuScreen extends p implements v
       {
         if (i == 1)
         {
-          // The default marker sits on "u2", which matches userCount = 2.
+          // The default marker sits on "u2", which matches humanCount = 2.
           userMarker.a(Game.screenWidth * 0.17F + Game.screenWidth * 0.175F * 1.0F - Game.screenWidth * 0.0F, Game.screenHeight * 0.6F - Game.screenWidth * 0.0F);
           userMarker.b(Game.screenWidth * 0.125F, Game.screenWidth * 0.125F);
         }
@@ -394,7 +394,7 @@ public final class MenuScreen extends p implements v
 
   /**
    * Opens the two-player setup panel. It resets the starting player to "user1", the start color to
-   * "red" and turn to 0. It does not touch userCount or cpuCount.
+   * "red" and gameMode to 0. It does not touch humanCount or computerPlayers.
    */
   public final void showUserSetup()
   {
@@ -434,7 +434,7 @@ public final class MenuScreen extends p implements v
       {
         if (i == 1)
         {
-          // The CPU marker starts on "s2", the second choice, even though userCount and cpuCount
+          // The CPU marker starts on "s2", the second choice, even though humanCount and computerPlayers
           // are not reset here.
           cpuMarker.a(Game.screenWidth * 0.35F + Game.screenWidth * 0.175F * 1.0F - Game.screenWidth * 0.0F, Game.screenHeight * 0.54F - Game.screenWidth * 0.0F);
           cpuMarker.b(Game.screenWidth * 0.125F, Game.screenWidth * 0.125F);
@@ -474,7 +474,7 @@ public final class MenuScreen extends p implements v
   }
 
   /**
-   * Opens the board-game setup panel. It resets board size to 3, turn to 0, difficulty to 0
+   * Opens the board-game setup panel. It resets board size to 3, gameMode to 0, difficulty to 0
    * (easy), and symbols to "00" and "10". These match the default marker positions below.
    */
   public final void showBoardSetup()

@@ -1,7 +1,7 @@
 package com.c;
 
 /**
- * Holds the shape array last chosen by a Piece constructor, which copies this reference into its
+ * Holds the shape array last chosen by a PieceLayout constructor, which copies this reference into its
  * own shape field.
  */
 public final class ShapeCache {

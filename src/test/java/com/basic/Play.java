@@ -46,6 +46,11 @@ public class Play {
 	public void tap(String name) {
 		b_2 actor = find(name);
 		assertNotNull("no visible actor named " + name, actor);
+		tap(actor);
+	}
+
+	/** Taps the centre of the actor, in stage coordinates. */
+	public void tap(b_2 actor) {
 		ao centre = actor.localToStageCoordinates(new ao().a(actor.j_2 / 2, actor.k / 2));
 		host.tap(centre.d, centre.e);
 	}

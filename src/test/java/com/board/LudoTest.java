@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.e.a.l;
-import com.badlogic.gdx.math.ao;
 import com.basic.Game;
 import com.basic.Play;
 import java.util.Random;
@@ -47,17 +46,12 @@ public class LudoTest {
 		play.waitSeconds(0.5f);
 	}
 
-	private static void tap(Play play, b_2 actor) {
-		ao centre = actor.localToStageCoordinates(new ao().a(actor.j_2 / 2, actor.k / 2));
-		play.tap(centre.d, centre.e);
-	}
-
 	/** Taps seat 0's dice, waits for the roll and, if a piece is given, taps it. */
 	private static void roll(Play play, int piece) {
-		tap(play, LudoScreen.diceImages[0]);
+		play.tap(LudoScreen.diceImages[0]);
 		play.waitSeconds(1f);
 		if (piece >= 0) {
-			tap(play, LudoScreen.players[0].tiles[piece].actor);
+			play.tap(LudoScreen.players[0].tiles[piece].actor);
 			waitFor(play, () -> LudoScreen.diceImages[0].e == l.a || play.find("home") != null);
 		}
 	}
@@ -108,7 +102,7 @@ public class LudoTest {
 		start(play, 3, 6, 4, 6, 2);
 		assertTrue(seat0MayRoll());
 		// a 3 with every piece in the yard: the turn passes, the computer brings one out on its 6 and moves 4
-		tap(play, LudoScreen.diceImages[0]);
+		play.tap(LudoScreen.diceImages[0]);
 		play.waitSeconds(0.5f);
 		assertTrue(play.show().contains("diceanim data/d03.png"));
 		waitFor(play, LudoTest::seat0MayRoll);
@@ -158,9 +152,9 @@ public class LudoTest {
 		waitFor(play, LudoTest::seat0MayRoll);
 		BoardNode safe = LudoScreen.players[1].tiles[1];
 		assertEquals(0, safe.step);
-		tap(play, LudoScreen.diceImages[0]);
+		play.tap(LudoScreen.diceImages[0]);
 		play.waitSeconds(1f);
-		tap(play, LudoScreen.players[0].tiles[0].actor);
+		play.tap(LudoScreen.players[0].tiles[0].actor);
 		waitFor(play, () -> LudoScreen.players[0].tiles[0].step == 13 && LudoScreen.currentPlayer == 1);
 		assertTrue(safe.activated);
 		assertEquals(0, safe.step);

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.math.ao;
 import com.basic.Game;
 import com.basic.Play;
 import com.board.MenuScreen;
@@ -26,11 +25,6 @@ public class SholoTest {
 		return (GameScreen2) play.host.game.screen;
 	}
 
-	private static void tap(Play play, b_2 actor) {
-		ao centre = actor.localToStageCoordinates(new ao().a(actor.j_2 / 2, actor.k / 2));
-		play.tap(centre.d, centre.e);
-	}
-
 	private static NumberCell piece(GameScreen2 board, int row, int col) {
 		for (b_2 actor : board.boardGroup.s_3)
 			if (actor instanceof NumberCell && ((NumberCell) actor).row == row && ((NumberCell) actor).column == col) return (NumberCell) actor;
@@ -46,10 +40,10 @@ public class SholoTest {
 
 	/** Taps the piece at (row, col), then its hint at target. */
 	private static void move(Play play, GameScreen2 board, int row, int col, int target) {
-		tap(play, piece(board, row, col));
+		play.tap(piece(board, row, col));
 		play.waitSeconds(0.6f);
 		assertNotNull("hint at " + target, hint(board, target));
-		tap(play, hint(board, target));
+		play.tap(hint(board, target));
 		play.waitSeconds(0.6f);
 	}
 
@@ -118,12 +112,12 @@ public class SholoTest {
 		GameScreen2 board = play(play);
 		NumberCell moved = piece(board, 3, 2);
 		float x = moved.h_2, y = moved.i_2;
-		tap(play, moved);
+		play.tap(moved);
 		play.waitSeconds(0.6f);
 		int shown = 0;
 		for (b_2 actor : board.boardGroup.s_3) if (actor.f && actor.r != null) shown++;
 		assertEquals("a marker and a line, for the one empty point", 2, shown);
-		tap(play, hint(board, 42));
+		play.tap(hint(board, 42));
 		play.waitSeconds(0.6f);
 		assertEquals(0, board.grid[3][2]);
 		assertEquals(1, board.grid[4][2]);

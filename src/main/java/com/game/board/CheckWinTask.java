@@ -175,7 +175,7 @@ final class CheckWinTask implements Runnable {
         if(resetValues == false){
             System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
             // Only the player who just moved can complete a line, so currentPlayer is the winner;
-            // the label depends on playerMode.
+            // the label depends on gameMode.
             String buttonLabel = (gameMode == 0 && currentPlayer == 0)
                 ? "you win" : (gameMode == 0 && currentPlayer == 1)
                 ? "cpu win" : (gameMode == 1 && currentPlayer == 0)

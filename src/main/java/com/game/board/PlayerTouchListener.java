@@ -19,7 +19,7 @@ final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
         // least once. gameOver stays true until EnableInputTask clears it after the fade.
         if (pointer == 0 && game.overlayGroup == null && game.turnTicks > 0) {
             game.gameOver = true;
-            // nextInt(2) == 1 shows an ad on about half of these restarts, and only if an
+            // nextInt(2) == 1 shows an ad on about half of these restarts, and only if a
             // platform exists.
             if (instance.platform != null && random.nextInt(2) == 1) {
                 instance.platform.showAd();

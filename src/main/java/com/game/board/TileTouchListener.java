@@ -13,7 +13,7 @@ final class TileTouchListener extends com.badlogic.gdx.e.a.h {
 
     @Override
     public final boolean a(float x, float y, int pointer) {
-        // Only the first pointer counts. In playerMode 0 a tap works only while currentPlayer is
+        // Only the first pointer counts. In gameMode 0 a tap works only while currentPlayer is
         // 0. Comparing e with l.a and then setting it to l.b means each tile fires once.
         if (pointer == 0 && ((gameMode == 0 && currentPlayer == 0) || gameMode == 1) && tile.e == com.badlogic.gdx.e.a.l.a) {
             tile.e = com.badlogic.gdx.e.a.l.b;

@@ -62,6 +62,14 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
 
     @Override
     public final void a() {
+        // Shown again after e(): the groups go back in place, with a fresh background group.
+        if (this.backgroundGroup == null) {
+            this.backgroundGroup = new com.badlogic.gdx.e.a.e();
+            Game.backgroundStage.a(this.backgroundGroup);
+            this.stage.a(this.boardRoot);
+            this.boardRoot.b(this.boardGroup);
+            this.boardRoot.b(this.uiGroup);
+        }
         // The board is 10 cells over 95% of the width, centred on the screen. Example: 480 by 800
         // gives cellSize 45.6, boardX 12 and boardY 172.
         this.cellSize = Game.screenWidth * 0.095f;

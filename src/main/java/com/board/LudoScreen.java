@@ -236,6 +236,13 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 		if (com.basic.Game.instance.platform != null) {
 			com.basic.Game.instance.platform.d_();
 		}
+		// Shown again after e(): the groups go back on the stages, with a fresh background group.
+		if (this.backgroundGroup == null) {
+			this.backgroundGroup = new com.badlogic.gdx.e.a.e();
+			com.basic.Game.backgroundStage.a(this.backgroundGroup);
+			this.stage.a(this.boardRoot);
+			this.stage.a(this.uiRoot);
+		}
 		// Six frames spr0..spr5, one per dice face, are loaded before buildBoard because the dice
 		// actor there is built from pieceFrames.
 		this.pieceFrames = new com.badlogic.gdx.graphics.g2d.ai[6];
@@ -449,8 +456,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 
 	    @Override
 	    public final void e() {
-	        // Board actors go first, then every group is cleared and removed. dialogOpen is reset
-	        // so the back key works again on the next game.
+	        // Board actors go first, then every group is cleared and removed, and the dialogs and
+	        // background dropped. dialogOpen is reset so the back key works again on the next game.
 	        this.disposeBoard();
 	    	LudoScreen.this.dialogOpen = false;
 	        if (this.boardRoot != null) {
@@ -464,10 +471,12 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	        if (this.endGroup != null) {
 	            this.endGroup.e();
 	            this.endGroup.a();
+	            this.endGroup = null;
 	        }
 	        if (this.pauseGroup != null) {
 	            this.pauseGroup.e();
 	            this.pauseGroup.a();
+	            this.pauseGroup = null;
 	        }
 	        if (this.backgroundGroup != null) {
 	            this.backgroundGroup.e();

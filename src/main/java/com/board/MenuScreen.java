@@ -65,6 +65,14 @@ public final class MenuScreen extends p implements v
   {
     if (Game.instance.platform != null)
       Game.instance.platform.onScreenShown();
+    // Shown again after e(): the root group goes back on the stage and the background group is
+    // made afresh.
+    if (this.backgroundGroup == null)
+    {
+      this.backgroundGroup = new e();
+      Game.backgroundStage.a(this.backgroundGroup);
+      this.stage.a(this.rootGroup);
+    }
     this.creamColor = new b(1.0F, 0.96862745F, 0.87058824F, 1.0F);
     this.brownColor = new b(0.25882354F, 0.22352941F, 0.19215687F, 1.0F);
     this.purpleColor = new b(0.19607843F, 0.15294118F, 0.38431373F, 1.0F);

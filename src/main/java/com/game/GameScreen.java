@@ -74,6 +74,14 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		if(Game.instance.platform!=null){
 			Game.instance.platform.onGameShown();
 		}
+		// Shown again after e(): the groups go back on the stages, with a fresh background group.
+		if (backgroundGroup == null) {
+			backgroundGroup=new com.badlogic.gdx.e.a.e();
+			Game.backgroundStage.a(backgroundGroup);
+			stage.a(boardGroup);
+			stage.a(hudGroup);
+			stage.a(piecesGroup);
+		}
 		backgroundColor = new com.badlogic.gdx.graphics.b(42f / 255.0f, 
 				23f / 255.0f, 27f / 255.0f, 1);
 
@@ -322,8 +330,8 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		paused = false;
 	}
 	/**
-	 * Clears and frees every group. Only backgroundGroup is set to null, since a later show adds a
-	 * fresh copy to the shared background stage.
+	 * Clears and frees every group. backgroundGroup and overlayGroup are set to null: a later show
+	 * adds a fresh background to the shared background stage, and game over a fresh overlay.
 	 */
 	@Override
 	public final void e() {
@@ -336,6 +344,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		if (overlayGroup != null) {
 			overlayGroup.e();
 			overlayGroup.a();
+			overlayGroup = null;
 		}
 		if (piecesGroup != null) {
 			piecesGroup.e();
@@ -437,9 +446,10 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			animateScore((byte)clearQueue.size());
 			for (int i = 0; i < clearQueue.size(); i++) {
 				Block b=clearQueue.get(i);
-				// The grid cell is freed at once, while the actor fades, spins and shrinks over
-				// 0.4 s in parallel and is then removed.
+				// The grid cell is freed at once, and the block no longer stands for it, while the
+				// actor fades, spins and shrinks over 0.4 s in parallel and is then removed.
 				grid[b.row][b.column]=0;
+				b.row=b.column=-1;
 				com.badlogic.gdx.e.a.a.b fade=com.badlogic.gdx.e.a.a.a.b(0,0.4f);
 				com.badlogic.gdx.e.a.a.j spin=com.badlogic.gdx.e.a.a.a.a(360,0.4f,com.badlogic.gdx.math.d.K);
 				com.badlogic.gdx.e.a.a.m shrink=com.badlogic.gdx.e.a.a.a.b(0, 0, 0.4f,com.badlogic.gdx.math.d.E);

@@ -199,7 +199,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 			hintObjects[0].r = row * 10 + (col + 2);
 		}
 		if (targets.contains(row * 10 + (col - 2)) && grid[row][col - 1] == -1 && grid[row][col - 2] == 0) {
-			hintLines[1].a(boardX + (col - 2) * cellSize + cellGap * (col - 2) + cellSize * .5f, boardY - row * cellSize + cellSize * .45f);
+			hintLines[1].a(boardX + (col - 2) * cellSize + cellGap * (col - 2 + 1) + cellSize * .5f, boardY - row * cellSize + cellSize * .45f);
 			hintLines[1].f = true;
 			hintLines[1].a(com.badlogic.gdx.graphics.b.g);
 			hintLines[1].b((cellSize + cellGap) * 2f, hintLines[1].k);
@@ -450,6 +450,13 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 		playerColors[0] = Game.leftPlayer;
 		playerColors[1] = Game.rightPlayer;
 		currentPlayer = Game.random.nextInt(2);
+		// Shown again after e(): the groups go back on the stages, with a fresh background group.
+		if (backgroundGroup == null) {
+			backgroundGroup = new com.badlogic.gdx.e.a.e();
+			Game.backgroundStage.a(backgroundGroup);
+			stage.a(uiGroup);
+			stage.a(boardGroup);
+		}
 		buildUi();
 		buildBoard();
 		// Input goes through a multiplexer of this screen (for keys) and the stage (for touches).
@@ -1130,7 +1137,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 	
 	/**
 	 * Tears down both stage groups. Only backgroundGroup is set to null, because it lives on the
-	 * shared back stage.
+	 * shared back stage; a later show makes it afresh.
 	 */
 	@Override
 	public final void e() {

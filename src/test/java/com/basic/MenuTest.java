@@ -61,4 +61,18 @@ public class MenuTest {
 		play.waitSeconds(1f);
 		assertTrue(play.host.exited());
 	}
+
+	/** Hidden and shown again, the menu is built afresh and still opens a game. */
+	@Test
+	public void showAgainAfterHide() {
+		Play play = new Play();
+		com.badlogic.gdx.p menu = play.host.game.screen;
+		menu.e();
+		menu.a();
+		play.waitSeconds(0.5f);
+		assertTrue(play.show().contains("data/bg2.jpg"));
+		play.tap("ten");
+		play.waitSeconds(1.5f);
+		assertTrue(play.host.game.screen instanceof com.game.GameScreen);
+	}
 }

@@ -108,10 +108,15 @@ public class TenTest {
 		PieceLayout piece = slot(1);
 		byte[] bottom = piece.shape[piece.shape.length - 1];
 		for (int j = 0; j < 12; j++) if (j >= bottom.length || bottom[j] == 0) fill(11, j);
-		drop(piece, 11, 0);
+		Block b = (Block) piece.blocks.get(0);
+		p.drag(b.h_2 + s.cellSize / 2, b.i_2 + s.cellSize / 2, x(0), y(11) - 2 * s.cellSize);
+		// the row is filled again while its cleared blocks still fade: the new blocks clear with it
+		for (int j = 0; j < 12; j++) fill(11, j);
+		s.clearCompletedLines();
+		p.waitSeconds(1);
 		for (int j = 0; j < 12; j++) assertEquals(0, s.grid[11][j]);
 		for (Object o : s.piecesGroup.s_3.snapshot()) assertNotEquals(11, ((Block) o).row);
-		int score = 10 * (piece.blocks.size() + 12);
+		int score = 10 * (piece.blocks.size() + 24);
 		assertEquals(score, s.moveCount);
 		assertEquals(score, Game.bestScore);
 		assertEquals(pad(score), s.bestScoreLabel.s.toString());
@@ -146,6 +151,19 @@ public class TenTest {
 		p.back();
 		p.waitSeconds(1);
 		assertTrue(p.host.game.screen instanceof com.board.MenuScreen);
+	}
+
+	/** Hidden and shown again, the board is built afresh and takes a piece. */
+	@Test
+	public void showAgainAfterHide() {
+		open(1);
+		s.e();
+		s.a();
+		p.waitSeconds(1);
+		assertEquals(144, p.show().split("data/bb0.png", -1).length - 1);
+		PieceLayout first = slot(1);
+		drop(first, 11, 4);
+		assertEquals(first.blocks.size(), cells(first.type));
 	}
 
 	/** Leaves only single free cells, drops the piece of slot 1 in, and any one-cell piece dealt (they fit anywhere). */

@@ -355,6 +355,13 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 	
 	@Override
 	public final void a() {
+		// Shown again after e(): the groups go back on the stages, with a fresh background group.
+		if (this.bgGroup == null) {
+			this.bgGroup = new com.badlogic.gdx.e.a.e();
+			Game.backgroundStage.a(this.bgGroup);
+			this.stage.a(this.hudGroup);
+			this.stage.a(this.boardGroup);
+		}
 		UiFactory.createButton(this.bgGroup, String.valueOf(Game.assetDir) + "bg2.jpg", 0.0f, 0.0f, Game.screenWidth, Game.screenHeight, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "bg.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
 		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "transparent.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");

@@ -159,7 +159,7 @@ final class CheckWinTask implements Runnable {
                 if (game.lastClicked  >= 0 && game.lastClicked == grid[rows - 1 - col + 0][col]) {
                     game.busy = true;
                     game.message = "diagonalback";
-                    game.turnCount = col * 10 + col;
+                    game.turnCount = (rows - 1 - col) * 10 + col;
                 } else if(game.lastClicked  >= 0 && game.lastClicked != grid[rows - 1 - col + 0][col]) {
                     game.busy = false;
                     break;

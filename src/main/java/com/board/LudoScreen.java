@@ -456,8 +456,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 
 	    @Override
 	    public final void e() {
-	        // Board actors go first, then every group is cleared and removed, and the dialogs and
-	        // background dropped. dialogOpen is reset so the back key works again on the next game.
+	        // Board actors go first, then every group is cleared and removed. dialogOpen is reset
+	        // so the back key works again on the next game.
 	        this.disposeBoard();
 	    	LudoScreen.this.dialogOpen = false;
 	        if (this.boardRoot != null) {

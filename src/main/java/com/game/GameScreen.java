@@ -446,9 +446,10 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			animateScore((byte)clearQueue.size());
 			for (int i = 0; i < clearQueue.size(); i++) {
 				Block b=clearQueue.get(i);
-				// The grid cell is freed at once, and the block no longer stands for it, while the
-				// actor fades, spins and shrinks over 0.4 s in parallel and is then removed.
+				// The grid cell is freed at once, while the actor fades, spins and shrinks over
+				// 0.4 s in parallel and is then removed.
 				grid[b.row][b.column]=0;
+				// the fading block no longer stands for the cell
 				b.row=b.column=-1;
 				com.badlogic.gdx.e.a.a.b fade=com.badlogic.gdx.e.a.a.a.b(0,0.4f);
 				com.badlogic.gdx.e.a.a.j spin=com.badlogic.gdx.e.a.a.a.a(360,0.4f,com.badlogic.gdx.math.d.K);

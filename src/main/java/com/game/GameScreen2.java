@@ -1137,7 +1137,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 	
 	/**
 	 * Tears down both stage groups. Only backgroundGroup is set to null, because it lives on the
-	 * shared back stage; a later show makes it afresh.
+	 * shared back stage.
 	 */
 	@Override
 	public final void e() {

@@ -130,7 +130,7 @@ final class ColorActionRunnable implements Runnable {
 			if (this.panel.owner.overlayImage != null) {
 				this.panel.owner.overlayImage.f = false;
 			}
-			// Fades out over 0.25 seconds, switches to GameScreen2, then fades in over 0.35
+			// Fades out over 0.25 seconds, switches to SholoScreen, then fades in over 0.35
 			// seconds.
 			this.panel.owner.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f), com.badlogic.gdx.e.a.a.a.a(new ExitRunnable(this)), com.badlogic.gdx.e.a.a.a.b(1.0f, 0.35f)));
 		}

@@ -1,10 +1,10 @@
 package com.board;
 
 import com.basic.Game;
-import com.game.GameScreen2;
+import com.game.SholoScreen;
 
 /**
- * Removes the setup panel and switches to GameScreen2 with the same stage and assets.
+ * Removes the setup panel and switches to SholoScreen with the same stage and assets.
  */
 final class ExitRunnable implements Runnable {
 		final ColorActionRunnable action;
@@ -25,7 +25,7 @@ final class ExitRunnable implements Runnable {
 			// switch, and not to the state used by the close paths.
 			this.action.panel.owner.rootGroup.e = com.badlogic.gdx.e.a.l.a;
 
-			Game.instance.a(new GameScreen2(this.action.panel.owner.stage,this.action.panel.owner.assets));
+			Game.instance.a(new SholoScreen(this.action.panel.owner.stage,this.action.panel.owner.assets));
 
 		}
 	}

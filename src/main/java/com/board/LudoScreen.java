@@ -787,7 +787,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "home.png", com.basic.Game.screenWidth * 0.1f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "home";
 	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "rate.png", com.basic.Game.screenWidth * 0.4f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "rate";
 	            ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "retry.png", com.basic.Game.screenWidth * 0.7f, com.basic.Game.screenHeight * 0.305f, com.basic.Game.screenWidth * 0.2f, com.basic.Game.screenWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.game).d = "retry";
-	            this.endGroup.a(new BoardTouchListener2(LudoScreen.this));
+	            this.endGroup.a(new EndGroupTouchListener(LudoScreen.this));
 	            // The end dialog drops from one screen height to 0 over half a second; the overlay
 	            // is shown only after that.
 	            this.endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.E), com.badlogic.gdx.e.a.a.a.a(new ShowActorRunnable(this, endButtonRef))));

@@ -12,7 +12,7 @@ import com.badlogic.gdx.p;
 import com.badlogic.gdx.q;
 import com.badlogic.gdx.v;
 import com.basic.Game;
-import com.game.GameScreen2;
+import com.game.SholoScreen;
 import com.game.board.UiFactory;
 
 /**
@@ -464,12 +464,12 @@ public final class MenuScreen extends p implements v
       // Six color circles in a 3 by 2 grid. Names repeat, "c1" to "c3" on each row, so a listener
       // matching by name cannot tell the rows apart. Index 5 means Game.circleColors needs at
       // least six entries.
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[0], Game.screenWidth * 0.27F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c1");
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[1], Game.screenWidth * 0.47F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c2");
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[2], Game.screenWidth * 0.67F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c3");
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[3], Game.screenWidth * 0.27F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c1");
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[4], Game.screenWidth * 0.47F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c2");
-      GameScreen2.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[5], Game.screenWidth * 0.67F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c3");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[0], Game.screenWidth * 0.27F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c1");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[1], Game.screenWidth * 0.47F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c2");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[2], Game.screenWidth * 0.67F, Game.screenHeight * 0.3F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c3");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[3], Game.screenWidth * 0.27F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c1");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[4], Game.screenWidth * 0.47F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c2");
+      SholoScreen.addTintedImage(this.gameGroup, Game.assetDir + "circle.png", Game.circleColors[5], Game.screenWidth * 0.67F, Game.screenHeight * 0.24F, Game.screenWidth * 0.08F, Game.screenWidth * 0.08F, l.a, this.assets, "c3");
       // One marker 0.1 wide and 0.2 tall covers the left column of both rows, starting at the
       // lower row's y.
       colorMarker.a(Game.screenWidth * 0.27F - Game.screenWidth * 0.01F, Game.screenHeight * 0.24F - Game.screenWidth * 0.01F);

@@ -3,9 +3,9 @@ package com.game;
 import com.badlogic.gdx.e.a.b_2;
 
 final class FirstTouchTask implements Runnable {
-    final GameScreen2 owner;
+    final SholoScreen owner;
     final b_2 piece;
-    FirstTouchTask(GameScreen2 owner, b_2 piece) {
+    FirstTouchTask(SholoScreen owner, b_2 piece) {
         this.owner = owner;
         this.piece = piece;
     }

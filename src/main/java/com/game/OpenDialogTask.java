@@ -4,8 +4,8 @@ import com.board.MenuScreen;
 import com.basic.Game;
 
 final class OpenDialogTask implements Runnable {
-    final GameScreen2 owner;
-    OpenDialogTask(GameScreen2 owner) {
+    final SholoScreen owner;
+    OpenDialogTask(SholoScreen owner) {
         this.owner = owner;
     }
     @Override

@@ -2,9 +2,9 @@ package com.game;
 
 final class PressTask implements Runnable {
    final com.badlogic.gdx.e.a.b.c button;
-   final GameScreen2 game;
+   final SholoScreen game;
 
-   PressTask(GameScreen2 game, com.badlogic.gdx.e.a.b.c button) {
+   PressTask(SholoScreen game, com.badlogic.gdx.e.a.b.c button) {
       this.game = game;
       this.button = button;
    }

@@ -15,7 +15,7 @@ final class RefreshTransition implements Runnable {
       this.navigation.listener.press.game.boardGroup.e = com.badlogic.gdx.e.a.l.c;
       this.navigation.listener.press.game.clearState();
       // Restart chooses the first player at random, 0 or 1, before the UI and board are rebuilt.
-      GameScreen2.currentPlayer = Game.random.nextInt(2);
+      SholoScreen.currentPlayer = Game.random.nextInt(2);
       this.navigation.listener.press.game.buildUi();
       this.navigation.listener.press.game.buildBoard();
       this.navigation.listener.press.game.exiting = false;

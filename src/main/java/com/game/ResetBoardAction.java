@@ -16,7 +16,7 @@ final class ResetBoardAction implements Runnable {
     public final void run() {
         this.parent.owner.clearState();
         // The starting player is chosen at random, 0 or 1.
-        GameScreen2.currentPlayer = Game.random.nextInt(2);
+        SholoScreen.currentPlayer = Game.random.nextInt(2);
         this.parent.owner.buildUi();
         this.parent.owner.buildBoard();
         // Cleared last, after the board is fully rebuilt, so input resumes only then.

@@ -6,9 +6,9 @@ import com.basic.Game;
  * Restarts the game: plays the click sound, blocks input and fades through a rebuild.
  */
 final class ResetButtonListener extends com.badlogic.gdx.e.a.h {
-    final GameScreen2 owner;
+    final SholoScreen owner;
 
-    ResetButtonListener(GameScreen2 owner) {
+    ResetButtonListener(SholoScreen owner) {
         this.owner = owner;
     }
 

@@ -4,8 +4,8 @@ package com.game;
  * Frees the removed piece and clears the reference to it.
  */
 final class StageDisposeTask implements Runnable {
-    final GameScreen2 owner;
-    StageDisposeTask(GameScreen2 owner) {
+    final SholoScreen owner;
+    StageDisposeTask(SholoScreen owner) {
         this.owner = owner;
     }
     @Override

@@ -8,8 +8,8 @@ import com.basic.Game;
  * pieces, the second picks a target cell and moves the piece there.
  */
 final class StageTouchListener extends com.badlogic.gdx.e.a.h {
-    final GameScreen2 owner;
-    StageTouchListener(GameScreen2 owner) {
+    final SholoScreen owner;
+    StageTouchListener(SholoScreen owner) {
         this.owner = owner;
     }
     @Override
@@ -25,7 +25,7 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
                 this.owner.lastTouchName = null;
             }
 
-            GameScreen2 screen = this.owner;
+            SholoScreen screen = this.owner;
             if(screen.lastTouchTag != null && screen.lastTouchName != null) {
                 screen.lastTouchTag = null;
                 screen.lastTouchName = null;
@@ -35,7 +35,7 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
             int c;
             // A piece is selectable only if it belongs to the current player and no selection is
             // already half made.
-            if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).remaining == GameScreen2.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
+            if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).remaining == SholoScreen.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
                 if(!Game.soundOff) {
                     Game.sound.a();
                 }

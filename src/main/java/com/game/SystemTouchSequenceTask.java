@@ -7,8 +7,8 @@ import java.util.ArrayList;
  * Plays the computer's move for the current player.
  */
 final class SystemTouchSequenceTask implements Runnable {
-    final GameScreen2 owner;
-    SystemTouchSequenceTask(GameScreen2 owner) {
+    final SholoScreen owner;
+    SystemTouchSequenceTask(SholoScreen owner) {
         this.owner = owner;
     }
     @Override
@@ -18,7 +18,7 @@ final class SystemTouchSequenceTask implements Runnable {
         for(i = 0; i < this.owner.boardGroup.s_3.b; ++i) {
             if(this.owner.boardGroup.s_3.a(i) instanceof NumberCell) {
                 NumberCell item = (NumberCell)this.owner.boardGroup.s_3.a(i);
-                if(!item.locked && item.remaining == GameScreen2.currentPlayer) {
+                if(!item.locked && item.remaining == SholoScreen.currentPlayer) {
                     // The pair is cleared on every loop pass, so each piece's moves are recomputed
                     // instead of reusing the last one's.
                     if(this.owner.lastTouchTag != null && this.owner.lastTouchName != null) {

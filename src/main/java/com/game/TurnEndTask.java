@@ -3,11 +3,11 @@ package com.game;
 import com.basic.Game;
 
 final class TurnEndTask implements Runnable {
-   final GameScreen2 board;
+   final SholoScreen board;
    final boolean moved;
    final NumberCell move;
 
-   TurnEndTask(GameScreen2 board, boolean moved, NumberCell move) {
+   TurnEndTask(SholoScreen board, boolean moved, NumberCell move) {
       this.board = board;
       this.moved = moved;
       this.move = move;
@@ -20,10 +20,10 @@ final class TurnEndTask implements Runnable {
       // A path of exactly two cells counts as a capture against the other player, adding to that
       // player's cut count.
       if(this.board.pathCells.size() == 2) {
-         if(GameScreen2.currentPlayer == 0) {
+         if(SholoScreen.currentPlayer == 0) {
             this.board.getPieceImage(1, this.board.cutCounts[1]);
             this.board.cutCounts[1]++;
-         } else if(GameScreen2.currentPlayer == 1) {
+         } else if(SholoScreen.currentPlayer == 1) {
             this.board.getPieceImage(0, this.board.cutCounts[0]);
             this.board.cutCounts[0]++;
          }
@@ -38,7 +38,7 @@ final class TurnEndTask implements Runnable {
          if(this.moved) {
             // A negative result means the piece has no move, so the turn passes.
             if(this.board.onPieceTouched(this.move) >= 0) {
-               GameScreen2 screen = this.board;
+               SholoScreen screen = this.board;
                NumberCell piece = this.move;
                // Pick one of the possible targets at random; it encodes row * 10 + column.
                int target = (Integer)screen.currentAlternative.get(Game.random.nextInt(screen.currentAlternative.size()));

@@ -19,27 +19,27 @@ public class SholoTest {
 		return play;
 	}
 
-	private static GameScreen2 play(Play play) {
+	private static SholoScreen play(Play play) {
 		play.tap("play");
 		play.waitSeconds(1.5f);
-		return (GameScreen2) play.host.game.screen;
+		return (SholoScreen) play.host.game.screen;
 	}
 
-	private static NumberCell piece(GameScreen2 board, int row, int col) {
+	private static NumberCell piece(SholoScreen board, int row, int col) {
 		for (b_2 actor : board.boardGroup.s_3)
 			if (actor instanceof NumberCell && ((NumberCell) actor).row == row && ((NumberCell) actor).column == col) return (NumberCell) actor;
 		return null;
 	}
 
 	/** The visible hint (marker or line) for the point row * 10 + col. */
-	private static b_2 hint(GameScreen2 board, int cell) {
+	private static b_2 hint(SholoScreen board, int cell) {
 		for (b_2 actor : board.boardGroup.s_3)
 			if (actor.f && !(actor instanceof NumberCell) && Integer.valueOf(cell).equals(actor.r)) return actor;
 		return null;
 	}
 
 	/** Taps the piece at (row, col), then its hint at target. */
-	private static void move(Play play, GameScreen2 board, int row, int col, int target) {
+	private static void move(Play play, SholoScreen board, int row, int col, int target) {
 		play.tap(piece(board, row, col));
 		play.waitSeconds(0.6f);
 		assertNotNull("hint at " + target, hint(board, target));
@@ -47,7 +47,7 @@ public class SholoTest {
 		play.waitSeconds(0.6f);
 	}
 
-	private static int pieces(GameScreen2 board, int value, b tint) {
+	private static int pieces(SholoScreen board, int value, b tint) {
 		int n = 0;
 		for (b_2 actor : board.boardGroup.s_3)
 			if (actor instanceof NumberCell && ((NumberCell) actor).value == value && tinted(actor, tint)) n++;
@@ -59,7 +59,7 @@ public class SholoTest {
 	}
 
 	/** The captured-circle tray of a player ("p0"/"p1"), circle index. */
-	private static b_2 tray(GameScreen2 board, String player, int index) {
+	private static b_2 tray(SholoScreen board, String player, int index) {
 		for (b_2 actor : board.uiGroup.s_3)
 			if (player.equals(actor.d) && Integer.valueOf(index).equals(actor.r)) return actor;
 		return null;
@@ -98,7 +98,7 @@ public class SholoTest {
 		assertEquals("the avatar frame follows the avatar", play.find("user2").h_2 - 4.8f, frame(cross, "1112", 69.6f, 69.6f).h_2, 0.01f);
 		assertEquals("the colour frame follows the colour", play.find("c3").h_2 - 4.8f, frame(cross, "1112", 48, 96).h_2, 0.01f);
 
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		assertEquals(16, pieces(board, 1, Game.circleColors[2]));
 		assertEquals(16, pieces(board, 2, Game.circleColors[5]));
 		String shown = play.show();
@@ -109,7 +109,7 @@ public class SholoTest {
 	@Test
 	public void aMove() {
 		Play play = openPanel();
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		NumberCell moved = piece(board, 3, 2);
 		float x = moved.h_2, y = moved.i_2;
 		play.tap(moved);
@@ -124,13 +124,13 @@ public class SholoTest {
 		assertEquals(x, moved.h_2, 0.01f);
 		assertEquals(y - board.cellSize, moved.i_2, 0.01f);
 		assertNull(hint(board, 42));
-		assertEquals(1, GameScreen2.currentPlayer);
+		assertEquals(1, SholoScreen.currentPlayer);
 	}
 
 	@Test
 	public void captureAndCaptureAgain() {
 		Play play = openPanel();
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		Game.random = new java.util.Random(7);
 		// (3,2) turns into the computer's piece and (6,2) is emptied: (2,2) jumps (3,2), then (5,2), then one more
 		NumberCell turned = piece(board, 3, 2);
@@ -157,7 +157,7 @@ public class SholoTest {
 	@Test
 	public void computerAnswersWithCapture() {
 		Play play = openPanel();
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		move(play, board, 3, 2, 42);
 		play.waitSeconds(1.5f);
 		assertEquals(0, board.grid[5][2]);
@@ -166,13 +166,13 @@ public class SholoTest {
 		assertEquals(15, pieces(board, 1, Game.leftPlayer));
 		assertEquals(1, board.cutCounts[0]);
 		assertTrue(tinted(tray(board, "p0", 0), Game.leftPlayer));
-		assertEquals(0, GameScreen2.currentPlayer);
+		assertEquals(0, SholoScreen.currentPlayer);
 	}
 
 	@Test
 	public void endAgainstComputer() {
 		Play play = openPanel();
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		board.cutCounts[0] = 15;
 		move(play, board, 3, 2, 42);
 		play.waitSeconds(2f);
@@ -205,13 +205,13 @@ public class SholoTest {
 		play.tap("s1");
 		play.waitSeconds(0.5f);
 		Game.random = new java.util.Random(3);
-		GameScreen2 board = play(play);
+		SholoScreen board = play(play);
 		assertEquals(1, Game.gameMode);
-		boolean topStarts = GameScreen2.currentPlayer == 0;
+		boolean topStarts = SholoScreen.currentPlayer == 0;
 		board.cutCounts[topStarts ? 0 : 1] = 15;
 		// the starter steps into row 4, the other user jumps it
 		move(play, board, topStarts ? 3 : 5, 2, 42);
-		assertEquals(topStarts ? 1 : 0, GameScreen2.currentPlayer);
+		assertEquals(topStarts ? 1 : 0, SholoScreen.currentPlayer);
 		move(play, board, topStarts ? 5 : 3, 2, topStarts ? 32 : 52);
 		play.waitSeconds(1f);
 		assertTrue(play.show().contains(topStarts ? "\"USER 2 WIN\"" : "\"USER 1 WIN\""));

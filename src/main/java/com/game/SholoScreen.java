@@ -6,7 +6,7 @@ import com.board.ActorFactory;
 
 import java.util.ArrayList;
 
-public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
+public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
 	public static String[] quotes = {" Life is 10% what happens to us and 90% how we react to it.  ",
 			"The quickest way to double your money is to fold it over and put it back in your pocket.",
 			"Even if you are on the right track, you will get run over if you just sit there.",
@@ -47,7 +47,7 @@ public final class GameScreen2 extends com.badlogic.gdx.p implements com.badlogi
 	ArrayList cutPositions = new ArrayList();
 	private com.badlogic.gdx.e.a.e backgroundGroup;
 	
-	public GameScreen2(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f assets) {
+	public SholoScreen(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f assets) {
 		this.stage = stage;
 		this.assets = assets;
 		uiGroup = new com.badlogic.gdx.e.a.e();

@@ -10,10 +10,10 @@ import com.basic.Game;
  * Handles the end dialog's buttons after a short press: "home" fades to the menu, "retry" starts a
  * new game with the same players and "rate" opens the rate link.
  */
-final class BoardTouchListener2 extends h {
+final class EndGroupTouchListener extends h {
     final LudoScreen screen;
 
-    BoardTouchListener2(final LudoScreen screen) {
+    EndGroupTouchListener(final LudoScreen screen) {
         this.screen = screen;
     }
 

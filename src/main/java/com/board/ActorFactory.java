@@ -29,22 +29,22 @@ public final class ActorFactory {
 
 		com.badlogic.gdx.e.a.b.d textLabel = new com.badlogic.gdx.e.a.b.d(text, new com.badlogic.gdx.e.a.b.e(font, color));
 
-		com.badlogic.gdx.e.a.b.b tab = new com.badlogic.gdx.e.a.b.b(textLabel);
-		tab.t_3 = true;
-		tab.a(x, y);
-		tab.b(scale, scale);
+		com.badlogic.gdx.e.a.b.b container = new com.badlogic.gdx.e.a.b.b(textLabel);
+		container.t_3 = true;
+		container.a(x, y);
+		container.b(scale, scale);
 		// Origin becomes the centre, computed from the current size, so scale and rotation pivot
 		// there.
-		tab.c(tab.j_2/2, tab.k/2);
-		tab.f = true;
-		tab.e = zIndex;
+		container.c(container.j_2/2, container.k/2);
+		container.f = true;
+		container.e = zIndex;
 		// The inner label is hidden and given name, while the visible flag is set on the
 		// container.
 		textLabel.b(false);
 		textLabel.a(2);
 		textLabel.d = name;
-		parent.b(tab);
-		return tab;
+		parent.b(container);
+		return container;
 	}
 
 	/**
@@ -218,9 +218,8 @@ public final class ActorFactory {
 
 		com.badlogic.gdx.graphics.g2d.e font = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.i.e.b(texture));
 		font.a.a(size, size);
-		// Casts the first region to apply linear filtering to the font's texture.
-		com.badlogic.gdx.graphics.g2d.ai region = (com.badlogic.gdx.graphics.g2d.ai)font.b.c();
-		region.w.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
+		// Applies linear filtering to the texture of the font's first region.
+		font.b.c().w.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
 		return font;
 
 	}
@@ -231,7 +230,7 @@ public final class ActorFactory {
 	public static com.badlogic.gdx.graphics.s loadTexture(String fileName)
 	{
 
-		com.badlogic.gdx.graphics.s texture = (com.badlogic.gdx.graphics.s) Game.instance.assets.a(fileName, com.badlogic.gdx.graphics.s.class);
+		com.badlogic.gdx.graphics.s texture = Game.instance.assets.a(fileName, com.badlogic.gdx.graphics.s.class);
 		texture.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
 		return texture;
 	}
@@ -242,7 +241,7 @@ public final class ActorFactory {
 	public static com.badlogic.gdx.graphics.s loadTextureFrom(String fileName,com.badlogic.gdx.a.f assets)
 	{
 
-		com.badlogic.gdx.graphics.s texture = (com.badlogic.gdx.graphics.s) assets.a(fileName, com.badlogic.gdx.graphics.s.class);
+		com.badlogic.gdx.graphics.s texture = assets.a(fileName, com.badlogic.gdx.graphics.s.class);
 		texture.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
 		return texture;
 	}

@@ -13,11 +13,11 @@ final class AnimationTouchListener extends com.badlogic.gdx.e.a.h {
 	}
 
 	@Override
-	public final boolean a(final float n, final float n2, final int n3) {
-		if (n3 == 0) {
-			final b_2 a = this.screen.boardGroup.a(n, n2, true);
-			System.out.println(a + "  touch down of groupobject " + n + "  " + n2);
-			if (a != null && a.d != null && a.d.equals("animation")) {
+	public final boolean a(final float x, final float y, final int pointer) {
+		if (pointer == 0) {
+			final b_2 touched = this.screen.boardGroup.a(x, y, true);
+			System.out.println(touched + "  touch down of groupobject " + x + "  " + y);
+			if (touched != null && touched.d != null && touched.d.equals("animation")) {
 				System.out.println(" touch on animation ");
 				// Both the image and the board group are made untouchable before the animation
 				// starts, so it cannot be started twice.

@@ -43,7 +43,7 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
     boolean paused;
     boolean dialogOpen;
     /** The piece on the move, from the roll until the next turn; null between turns. */
-    DiceActor pendingTouch;
+    DiceActor movingPiece;
 
     public Board(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f game) {
         this.stage = stage;
@@ -127,7 +127,7 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
      * Finished players are skipped; once the result dialog exists no turn starts.
      */
     public final void nextTurn(boolean advanceTurn) {
-        this.pendingTouch = null;
+        this.movingPiece = null;
         while (this.resultGroup == null) {
             if (advanceTurn) {
                 this.currentPlayer++;
@@ -171,7 +171,7 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
      * the next; MoveFinishedRunnable runs after the last.
      */
     public final void movePiece(DiceActor piece, int steps) {
-        this.pendingTouch = piece;
+        this.movingPiece = piece;
         for (int i = 0; i < steps; i++) {
             this.boardGroup.a(a.a(a.a(0.45f * i), a.a(new MoveStepRunnable(this, piece))));
         }
@@ -194,31 +194,31 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
 
     /**
      * Puts the pieces on the piece's square side by side, smaller when they share it, and stops
-     * their pulse. A piece on the move (pendingTouch) counts only on its own square.
+     * their pulse. A piece on the move (movingPiece) counts only on its own square.
      */
     public final void arrangeCell(DiceActor piece) {
         int count = 0;
         for (DiceActor other : this.pieces) {
-            if (other.slot == piece.slot && (other == piece || other != this.pendingTouch)) {
+            if (other.slot == piece.slot && (other == piece || other != this.movingPiece)) {
                 count++;
             }
         }
         this.computeCellPosition(piece.slot);
-        int n = 0;
+        int place = 0;
         for (DiceActor other : this.pieces) {
-            if (other.slot == piece.slot && (other == piece || other != this.pendingTouch)) {
+            if (other.slot == piece.slot && (other == piece || other != this.movingPiece)) {
                 other.b();
                 other.scale = count == 1 ? other.defaultScale : other.defaultScale * 0.6f;
                 other.b(other.scale);
-                other.a(this.cellPosition[0] + (n - (count - 1) * 0.5f) * this.cellSize / count, this.cellPosition[1]);
-                n++;
+                other.a(this.cellPosition[0] + (place - (count - 1) * 0.5f) * this.cellSize / count, this.cellPosition[1]);
+                place++;
             }
         }
     }
 
     /** The piece is about to move: the pieces it leaves behind close up. */
     public final void leaveCell(DiceActor piece) {
-        this.pendingTouch = piece;
+        this.movingPiece = piece;
         for (DiceActor other : this.pieces) {
             if (other != piece && other.slot == piece.slot) {
                 this.arrangeCell(other);

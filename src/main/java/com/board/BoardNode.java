@@ -21,13 +21,13 @@ public final class BoardNode {
     public int step;
     public float scale;
 
-    public BoardNode(float f, float f2, int i, Column column) {
-        this.startX = f;
-        this.startY = f2;
-        this.index = i;
+    public BoardNode(float x, float y, int index, Column column) {
+        this.startX = x;
+        this.startY = y;
+        this.index = index;
         this.parent = column;
-        this.x = f;
-        this.y = f2;
+        this.x = x;
+        this.y = y;
         // Starts off the path at its start position.
         this.step = -1;
         this.scale = 1.0f;

@@ -11,9 +11,9 @@ final class BoardNodeTouchListener extends com.badlogic.gdx.e.a.h {
     }
 
     @Override
-    public final boolean a(float f, float f2, int i) {
+    public final boolean a(float x, float y, int pointer) {
         // Only pointer 0 is handled; returns false in every case.
-        if (i == 0) {
+        if (pointer == 0) {
             System.out.println(this.node.activated + " touch on " + this.node.step + "  parent " + this.node.parent.position + " child  " + this.node.index + " dice " + LudoScreen.lastRoll);
             this.node.toggle();
         }

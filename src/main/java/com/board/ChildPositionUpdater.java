@@ -10,18 +10,16 @@ final class ChildPositionUpdater implements Runnable {
     final BoardNode node;
     final ArrayList positions;
 
-    ChildPositionUpdater(Column column, BoardNode node, ArrayList arrayList) {
+    ChildPositionUpdater(Column column, BoardNode node, ArrayList positions) {
         this.parentGroup = column;
         this.node = node;
-        this.positions = arrayList;
+        this.positions = positions;
     }
 
     public final void run() {
-        BoardNode current = this.node;
-        float f = LudoScreen.cellSize;
         // x comes from the cell column times cellSize; y counts down from boardTop and is lowered
         // by half the actor height.
-        current.x = ((Coord) positions.get(this.node.step)).posX * f;
+        this.node.x = ((Coord) this.positions.get(this.node.step)).posX * LudoScreen.cellSize;
         this.node.y = (LudoScreen.boardTop - (((Coord) this.positions.get(this.node.step)).posY * LudoScreen.cellSize)) - (this.node.actor.k / 2.0f);
         // The cell's y and x are stored crosswise into posX and posY.
         this.node.posX = ((Coord) this.positions.get(this.node.step)).posY;

@@ -13,11 +13,11 @@ final class ChildStepTask implements Runnable {
     final ArrayList positions;
     final int stepIndex;
 
-    ChildStepTask(Column column, BoardNode node, ArrayList arrayList, int i) {
+    ChildStepTask(Column column, BoardNode node, ArrayList positions, int stepIndex) {
         this.parentGroup = column;
         this.node = node;
-        this.positions = arrayList;
-        this.stepIndex = i;
+        this.positions = positions;
+        this.stepIndex = stepIndex;
     }
 
     public final void run() {
@@ -30,8 +30,7 @@ final class ChildStepTask implements Runnable {
             if (this.node.step == 0) {
                 this.node.step = -1;
                 this.node.activated = false;
-                BoardNode current = this.node;
-                current.parent.slot--;
+                this.node.parent.slot--;
                 this.node.posX = -1;
                 this.node.posY = -1;
                 this.node.scale = 1.0f;

@@ -29,16 +29,16 @@ final class ColorActionRunnable implements Runnable {
 			// moves the other group's highlight to match.
 			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			Game.gameMode = 0;
-			for (final b_2 next : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
-				if (next != null && next.d != null) {
-					if(next.d.equals("s2"))
+			for (final b_2 child : this.panel.owner.gameGroup.s_3) {
+				if (child != null && child.d != null) {
+					if(child.d.equals("s2"))
 					{
-						this.panel.rightGroup.a(next.h_2 - Game.screenWidth * 0.0f, next.i_2 - Game.screenWidth * 0.0f);
-						next.f=true;
+						this.panel.rightGroup.a(child.h_2 - Game.screenWidth * 0.0f, child.i_2 - Game.screenWidth * 0.0f);
+						child.f=true;
 					} 
 					else {
-						if (next.d.equals("s1")) {
-							next.f=true;
+						if (child.d.equals("s1")) {
+							child.f=true;
 						}
 					}
 				}
@@ -47,16 +47,16 @@ final class ColorActionRunnable implements Runnable {
 		else if ("u2".equals(this.target.d)) {
 			this.panel.leftGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
 			Game.gameMode = 1;
-			for (final b_2 next2 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
-				if (next2 != null && next2.d != null) {
-					if(next2.d.equals("s1"))
+			for (final b_2 child : this.panel.owner.gameGroup.s_3) {
+				if (child != null && child.d != null) {
+					if(child.d.equals("s1"))
 					{
-						this.panel.rightGroup.a(next2.h_2 - Game.screenWidth * 0.0f, next2.i_2 - Game.screenWidth * 0.0f);
-						next2.f=true;
+						this.panel.rightGroup.a(child.h_2 - Game.screenWidth * 0.0f, child.i_2 - Game.screenWidth * 0.0f);
+						child.f=true;
 					}
 					else {
-						if (next2.d.equals("s2")) {
-							next2.f = true;
+						if (child.d.equals("s2")) {
+							child.f = true;
 						}
 					}
 				}
@@ -65,15 +65,15 @@ final class ColorActionRunnable implements Runnable {
 		else if ("s1".equals(this.target.d)) {
 			Game.gameMode = 1;
 			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
-			for (final b_2 next4 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
-				if (next4 != null && next4.d != null) {
-					if (next4.d.equals("u2")) {
-						this.panel.leftGroup.a(next4.h_2 - Game.screenWidth * 0.0f, next4.i_2 - Game.screenWidth * 0.0f);
-						next4.f = true;
+			for (final b_2 child : this.panel.owner.gameGroup.s_3) {
+				if (child != null && child.d != null) {
+					if (child.d.equals("u2")) {
+						this.panel.leftGroup.a(child.h_2 - Game.screenWidth * 0.0f, child.i_2 - Game.screenWidth * 0.0f);
+						child.f = true;
 					} 
 					else {
-						if (next4.d.equals("u1")) {
-							next4.f = true;
+						if (child.d.equals("u1")) {
+							child.f = true;
 						}
 					}
 				}
@@ -82,15 +82,15 @@ final class ColorActionRunnable implements Runnable {
 		else if ("s2".equals(this.target.d)) {
 			Game.gameMode = 0;
 			this.panel.rightGroup.a(this.target.h_2 - Game.screenWidth * 0.0f, this.target.i_2 - Game.screenWidth * 0.0f);
-			for (final b_2 next2 : (Iterable<b_2>) this.panel.owner.gameGroup.s_3) {
-				if (next2 != null && next2.d != null) {
-					if (next2.d.equals("u1")) {
-						this.panel.leftGroup.a(next2.h_2 - Game.screenWidth * 0.0f, next2.i_2 - Game.screenWidth * 0.0f);
-						next2.f = true;
+			for (final b_2 child : this.panel.owner.gameGroup.s_3) {
+				if (child != null && child.d != null) {
+					if (child.d.equals("u1")) {
+						this.panel.leftGroup.a(child.h_2 - Game.screenWidth * 0.0f, child.i_2 - Game.screenWidth * 0.0f);
+						child.f = true;
 					} 
 					else {
-						if (next2.d.equals("u2")) {
-							next2.f = true;
+						if (child.d.equals("u2")) {
+							child.f = true;
 						}
 					}
 				}

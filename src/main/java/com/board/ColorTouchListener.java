@@ -23,18 +23,18 @@ import com.basic.Game;
 	}
 
 	@Override
-	public final boolean a(final float n, final float n2, final int n3) {
+	public final boolean a(final float x, final float y, final int pointer) {
 		// Only pointer 0 is handled.
-		if (n3 == 0) {
-			final b_2 a = this.owner.gameGroup.a(n, n2, true);
-			if (a != null && a.d != null) {
+		if (pointer == 0) {
+			final b_2 touched = this.owner.gameGroup.a(x, y, true);
+			if (touched != null && touched.d != null) {
 				if (!Game.soundOff) {
 					Game.clickSound.a();
 				}
-				System.out.println(" name " + a.d);
+				System.out.println(" name " + touched.d);
 				this.owner.gameGroup.e = com.badlogic.gdx.e.a.l.b;                     // disable touch
 
-				a.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.12f, null), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.12f, null), com.badlogic.gdx.e.a.a.a.a(new ColorActionRunnable(this, a))));
+				touched.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.12f, null), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.12f, null), com.badlogic.gdx.e.a.a.a.a(new ColorActionRunnable(this, touched))));
 			}
 		}
 		// Returns false so the touch is not claimed.

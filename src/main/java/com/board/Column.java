@@ -46,7 +46,7 @@ public final class Column
 	 * pt selects the route copied from GameData.path0..path3 and the home-yard corner; any other
 	 * value leaves path empty and every piece at (0, 0).
 	 */
-	public Column(int pos, com.badlogic.gdx.e.a.e parent, String texpath, com.badlogic.gdx.a.f reg, int pt, float y, float x)
+	public Column(int pos, com.badlogic.gdx.e.a.e parent, String texpath, com.badlogic.gdx.a.f assets, int pt, float y, float x)
 	{
 		position = pos;
 		originY = y;
@@ -175,7 +175,7 @@ public final class Column
 			// The button is drawn at the piece's x shifted right by boardMargin, one cell wide and
 			// 1.5 cells tall.
 			tiles[c].actor = ActorFactory.addToggleButton(parent, texpath + ".png", tiles[c].x + LudoScreen.boardMargin, tiles[c].y,
-					LudoScreen.cellSize, LudoScreen.cellSize * 1.5f, true, com.badlogic.gdx.e.a.l.a, reg);
+					LudoScreen.cellSize, LudoScreen.cellSize * 1.5f, true, com.badlogic.gdx.e.a.l.a, assets);
 
 			tiles[c].actor.a(new BoardNodeTouchListener(tiles[c]));
 

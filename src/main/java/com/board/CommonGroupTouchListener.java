@@ -14,10 +14,10 @@ final class CommonGroupTouchListener extends com.badlogic.gdx.e.a.h {
     }
 
     @Override
-    public final boolean a(float f, float f2, int i) {
-        if (i == 0) {
+    public final boolean a(float x, float y, int pointer) {
+        if (pointer == 0) {
             // Hit-tests the root group; unnamed actors are ignored.
-            b_2 actor = this.screen.rootGroup.a(f, f2,true);
+            b_2 actor = this.screen.rootGroup.a(x, y,true);
             if (actor != null && actor.d != null) {
                 System.out.println(" touch down common group actor " + actor.d);
                 if (!Game.soundOff) {

@@ -29,7 +29,7 @@ final class DiceRollFinishedRunnable implements Runnable {
 	System.out.println("dice animation finished " + this.board.diceValue);
 	// A guard that forces the value back into 1..6.
 	if (this.board.diceValue <= 0 || this.board.diceValue > 6) {
-	    this.board.diceValue = (byte) 1;
+	    this.board.diceValue = 1;
 	}
 	System.out.println("dice final " + this.board.diceValue);
 	this.board.dice.f = true;
@@ -63,6 +63,6 @@ final class DiceRollFinishedRunnable implements Runnable {
 	this.board.movePiece(this.board.pieces[this.board.currentPlayer], this.board.diceValue);
 	// Re-enables board touches for the human player.
 	this.board.boardGroup.e = l.a;
-	System.out.println(((int) this.board.currentPlayer) + "  waiting for user touch to move ");
+	System.out.println(this.board.currentPlayer + "  waiting for user touch to move ");
     }
 }

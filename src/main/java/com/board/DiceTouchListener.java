@@ -16,8 +16,8 @@ final class DiceTouchListener extends h {
     }
 
     @Override
-    public final boolean a(float x, float y, int keyCode) {
-        if (keyCode == 0) {
+    public final boolean a(float x, float y, int pointer) {
+        if (pointer == 0) {
             b_2 touchedObj = this.screen.boardRoot.a(x, y, true);
             if (touchedObj != null && touchedObj.d != null) {
                 System.out.println("touch down on group common ");

@@ -22,14 +22,14 @@ public final class EffectGroup extends com.badlogic.gdx.e.a.e {
 
 	public final void scaleAll(float scale) {
 		for (int i = 0; i < this.s_3.b; i++) {
-			((com.badlogic.gdx.e.a.b_2) this.s_3.a(i)).b(scale);
+			this.s_3.a(i).b(scale);
 		}
 	}
 
 	/** Starts the effect over: every particle shows and fades out, again and again. */
 	public final void resetAll() {
 		for (int i = 0; i < this.s_3.b; i++) {
-			com.badlogic.gdx.e.a.b_2 particle = (com.badlogic.gdx.e.a.b_2) this.s_3.a(i);
+			com.badlogic.gdx.e.a.b_2 particle = this.s_3.a(i);
 			particle.b();
 			particle.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(1.0f, 0.0f), com.badlogic.gdx.e.a.a.a.b(0.0f, 1.0f))));
 		}

@@ -14,17 +14,17 @@ final class EndTouchListener extends com.badlogic.gdx.e.a.h {
 	}
 
 	@Override
-	public final boolean a(final float n, final float n2, final int n3) {
-		// Taps are ignored while pendingTouch is set, so endGame cannot run in the middle of
+	public final boolean a(final float x, final float y, final int pointer) {
+		// Taps are ignored while movingPiece is set, so endGame cannot run in the middle of
 		// another touch action.
-		if (n3 == 0 && this.screen.pendingTouch == null) {
-			final b_2 a = this.screen.uiGroup.a(n, n2, true);
-			System.out.println(a + "  touch down of groupextra " + n + "  " + n2);
-			if (a != null && a.d != null) {
+		if (pointer == 0 && this.screen.movingPiece == null) {
+			final b_2 touched = this.screen.uiGroup.a(x, y, true);
+			System.out.println(touched + "  touch down of groupextra " + x + "  " + y);
+			if (touched != null && touched.d != null) {
 				if (!Game.soundOff) {
 					Game.clickSound.a();
 				}
-				if (a.d.equals("end")) {
+				if (touched.d.equals("end")) {
 					System.out.println(" touch on end ");
 					this.screen.endGame();
 				}

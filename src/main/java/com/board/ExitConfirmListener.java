@@ -13,13 +13,13 @@ final class ExitConfirmListener extends com.badlogic.gdx.e.a.h {
 	}
 
 	@Override
-	public final boolean a(final float n, final float n2, final int n3) {
+	public final boolean a(final float x, final float y, final int pointer) {
 		// Only pointer 0 is handled, and touch is never turned off here, so fast taps can queue
 		// several confirms.
-		if (n3 == 0) {
-			final b_2 a = this.opener.board.pauseGroup.a(n, n2, true);
-			if (a != null && a.d != null) {
-				a.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.1f, null), com.badlogic.gdx.e.a.a.a.a(new ExitConfirmRunnable(this, a))));
+		if (pointer == 0) {
+			final b_2 touched = this.opener.board.pauseGroup.a(x, y, true);
+			if (touched != null && touched.d != null) {
+				touched.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.1f, null), com.badlogic.gdx.e.a.a.a.a(new ExitConfirmRunnable(this, touched))));
 			}
 		}
 		return false;

@@ -13,13 +13,13 @@ import com.basic.Game;
  */
 final class LevelButtonListener extends h{
     final MenuScreen screen;
-    final c levelButton3;
+    final c boardMarker;
     final c easyHardButton;
     final c cycleButton;
 
-    LevelButtonListener(MenuScreen screen, c levelButton3, c easyHardButton, c cycleButton) {
+    LevelButtonListener(MenuScreen screen, c boardMarker, c easyHardButton, c cycleButton) {
         this.screen = screen;
-        this.levelButton3 = levelButton3;
+        this.boardMarker = boardMarker;
         this.easyHardButton = easyHardButton;
         this.cycleButton = cycleButton;
     }

@@ -23,13 +23,13 @@ final class LevelSelectRunnable implements Runnable {
         // The level highlight keeps its own y and only takes the tapped button's x.
         if ("3".equals(actor.d)) {
             Game.gridSize = 3;
-            parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
+            parent.boardMarker.a(actor.h_2, parent.boardMarker.i_2);
         } else if ("4".equals(actor.d)) {
             Game.gridSize = 4;
-            parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
+            parent.boardMarker.a(actor.h_2, parent.boardMarker.i_2);
         } else if ("5".equals(actor.d)) {
             Game.gridSize = 5;
-            parent.levelButton3.a(actor.h_2, parent.levelButton3.i_2);
+            parent.boardMarker.a(actor.h_2, parent.boardMarker.i_2);
         } else if ("easy".equals(actor.d)) {
             Game.difficulty = 0;
             parent.easyHardButton.a(actor.h_2, parent.easyHardButton.i_2);

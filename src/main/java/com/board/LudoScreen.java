@@ -13,7 +13,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
     public static int cellCount;
     public static int currentPlayer;
     public static int lastRoll;
-    public static byte pendingTurns;
+    public static byte finishedPlayers;
 
     public static Column[] players;
 
@@ -30,7 +30,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
     static boolean[] finishedFlags = new boolean[4];
     static int[] progressValues = new int[4];
     static com.basic.AnimatedImage[] diceSprites;
-    com.badlogic.gdx.graphics.g2d.ai[] pieceFrames;
+    com.badlogic.gdx.graphics.g2d.ai[] diceFrames;
 
     boolean paused;
 
@@ -244,13 +244,13 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 			this.stage.a(this.uiRoot);
 		}
 		// Six frames spr0..spr5, one per dice face, are loaded before buildBoard because the dice
-		// actor there is built from pieceFrames.
-		this.pieceFrames = new com.badlogic.gdx.graphics.g2d.ai[6];
-		int pieceColor = 0;
-		while (pieceColor < 6) {
-			this.pieceFrames[pieceColor] = new com.badlogic.gdx.graphics.g2d.ai(
-					ActorFactory.loadTextureFrom(com.basic.Game.assetDir + "spr" + pieceColor + ".png", this.game));
-			pieceColor = (byte) (pieceColor + 1);
+		// actor there is built from diceFrames.
+		this.diceFrames = new com.badlogic.gdx.graphics.g2d.ai[6];
+		int face = 0;
+		while (face < 6) {
+			this.diceFrames[face] = new com.badlogic.gdx.graphics.g2d.ai(
+					ActorFactory.loadTextureFrom(com.basic.Game.assetDir + "spr" + face + ".png", this.game));
+			face = (byte) (face + 1);
 		}
 		// buildBoard must run before the buttons and listeners below; it sets cellSize, which
 		// touchLabel uses for its size.
@@ -532,7 +532,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	        this.highlight = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "rect.png", 0.0f, LudoScreen.boardTop - LudoScreen.cellSize * 15.0f, LudoScreen.cellSize * 5.9f, LudoScreen.cellSize * 6.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
 	        this.currentPointer = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "indicate.png", (com.basic.Game.screenWidth * 0.32f - LudoScreen.cellSize), (com.basic.Game.screenHeight * 0.13f - com.basic.Game.screenWidth * 0.01f), LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.a, this.game);
 	        this.turnIndicator = ActorFactory.addToggleButton(this.boardRoot, com.basic.Game.assetDir + "1.png", com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f, false, com.badlogic.gdx.e.a.l.b, this.game);
-	        this.dice = new AnimatedEffectActor(this.boardRoot, this.pieceFrames, com.badlogic.gdx.graphics.g2d.c.a, com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f);
+	        this.dice = new AnimatedEffectActor(this.boardRoot, this.diceFrames, com.badlogic.gdx.graphics.g2d.c.a, com.basic.Game.screenWidth * 0.5f - LudoScreen.cellSize, com.basic.Game.screenHeight * 0.1f, LudoScreen.cellSize * 2.0f, LudoScreen.cellSize * 2.0f);
 	        this.turnIndicator.d = "animation";
 	        LudoScreen.players = new Column[com.basic.Game.playerCount];
 	        LudoScreen.diceSprites = new com.basic.AnimatedImage[com.basic.Game.playerCount];
@@ -666,9 +666,9 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	        if (this.boardRoot != null) {
 	            this.boardRoot.e();
 	        }
-	        // Clears the count of extra turns so a new board does not inherit turns left from the
+	        // Clears the count of finished players so a new board does not inherit it from the
 	        // old one.
-	        LudoScreen.pendingTurns = 0;
+	        LudoScreen.finishedPlayers = 0;
 	    }
 
 	    public final void animateDiceRoll() {
@@ -706,7 +706,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            this.endGroup.b(com.basic.Game.screenWidth, com.basic.Game.screenHeight);
 	            this.endGroup.a(0.0f, com.basic.Game.screenHeight);
 	            this.stage.a(this.endGroup);
-	            com.badlogic.gdx.e.a.b.c endButtonRef = ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "transparent.png", -com.basic.Game.screenWidth, -com.basic.Game.screenHeight, com.basic.Game.screenWidth * 3.0F, com.basic.Game.screenHeight * 3.0F, false, com.badlogic.gdx.e.a.l.b, this.game);
+	            com.badlogic.gdx.e.a.b.c overlay = ActorFactory.addToggleButton(this.endGroup, com.basic.Game.assetDir + "transparent.png", -com.basic.Game.screenWidth, -com.basic.Game.screenHeight, com.basic.Game.screenWidth * 3.0F, com.basic.Game.screenHeight * 3.0F, false, com.badlogic.gdx.e.a.l.b, this.game);
 	            // battles counts every finished game; wins only goes up in mode 2 when one of the
 	            // human seats finished first, level 1.
 	            com.basic.Game.battles++;
@@ -790,7 +790,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            this.endGroup.a(new EndGroupTouchListener(LudoScreen.this));
 	            // The end dialog drops from one screen height to 0 over half a second; the overlay
 	            // is shown only after that.
-	            this.endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.E), com.badlogic.gdx.e.a.a.a.a(new ShowActorRunnable(this, endButtonRef))));
+	            this.endGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.E), com.badlogic.gdx.e.a.a.a.a(new ShowActorRunnable(this, overlay))));
 	        }
 	    }
 

@@ -31,11 +31,11 @@ final class MenuTouchListener extends h {
             screen.exitGroup.e = l.b;
             if (!Game.soundOff)
                 Game.clickSound.a();
-            // The parent is cast to a group type; it receives the same press animation as the
+            // The caption is cast to a container type; it receives the same press animation as the
             // tapped actor.
-            b actor1 = (b) actor.r;
-            if (actor1 != null)
-                actor1.a(a.a(a.b(0.95F, 0.95F, 0.1F, null), a.b(1, 1, 0.1f, null)));
+            b caption = (b) actor.r;
+            if (caption != null)
+                caption.a(a.a(a.b(0.95F, 0.95F, 0.1F, null), a.b(1, 1, 0.1f, null)));
             actor.a(a.a(a.b(0.95F, 0.95F, 0.1F, null),
                     a.b(1, 1, 0.1f, null),
                     a.a(new MenuActionRunnable(this, actor))

@@ -41,14 +41,11 @@ final class MoveFinishedRunnable implements Runnable {
             this.piece.scale = this.piece.defaultScale;
             // Incremented before the label so the rank text is 1-based.
             this.board.finishedCount++;
-            com.badlogic.gdx.e.a.e group = this.board.boardGroup;
             // Every count of 4 or more is labelled "4th".
-            String rank = new StringBuilder().append(this.board.finishedCount == 1 ? "1st" : this.board.finishedCount == 2 ? "2nd" : this.board.finishedCount == 3 ? "3rd" : "4th").toString();
-            com.badlogic.gdx.graphics.g2d.e font = Game.font;
-            com.badlogic.gdx.graphics.b color = com.badlogic.gdx.graphics.b.c;
+            String rank = this.board.finishedCount == 1 ? "1st" : this.board.finishedCount == 2 ? "2nd" : this.board.finishedCount == 3 ? "3rd" : "4th";
             float iconX = this.board.playerIcons[this.piece.owner].h_2;
             // The label goes right of the icon for owners 0 and 1 and left of it for the others.
-            ActorFactory.addSizedLabel(group, rank, font, color,
+            ActorFactory.addSizedLabel(this.board.boardGroup, rank, Game.font, com.badlogic.gdx.graphics.b.c,
                     (this.piece.owner < 2 ? this.piece.j_2 * 1.3f : -this.board.playerIcons[this.piece.owner].j_2 * 1.23f) + iconX,
                     this.board.playerIcons[this.piece.owner].i_2 + this.board.playerIcons[this.piece.owner].k * 0.5f,
                     Game.screenWidth * 0.1f, this.board.cellSize, l.b);

@@ -25,7 +25,7 @@ final class PlayRunnable implements Runnable {
 			this.action.panel.owner.inSubmenu =false;
 
 			//set selected level 
-            Game.gameMode = this.action.panel.level;
+            Game.gameMode = this.action.panel.gameMode;
 			// The screen switch runs between a 0.35 second fade out and a 0.35 second fade in, so
 			// it happens while the stage is fully faded out.
 			this.action.panel.owner.stage.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0f, 0.35f), com.badlogic.gdx.e.a.a.a.a(new MenuRunnable(this)), com.badlogic.gdx.e.a.a.a.b(1.0f, 0.35f)));

@@ -25,7 +25,7 @@ final class PlayStageRunnable implements Runnable {
         parent.parent.screen.rootGroup.e = l.c;
         parent.parent.screen.inSubmenu = false;
         // This always stores 2, the fixed value set in the listener's constructor.
-        Game.gameMode = parent.parent.speedLevel;
+        Game.gameMode = parent.parent.gameMode;
         parent.parent.screen.stage.a(a.a(a.b(0.00F, 0.25F),
                 a.a(new LaunchGameRunnable(this)),
                 a.b(1.00F, 0.25F)));

@@ -15,20 +15,20 @@ import com.basic.Game;
 final class SpeedButtonListener extends h {
 
     final MenuScreen screen;
-    final c button1;
-    final c button2;
-    final c button3;
-    final c button4;
-    final int speedLevel;
+    final c speedMarker;
+    final c userMarker;
+    final c cpuMarker;
+    final c colorMarker;
+    final int gameMode;
 
-    SpeedButtonListener(MenuScreen screen, c button1, c button2, c button3, c button4) {
+    SpeedButtonListener(MenuScreen screen, c speedMarker, c userMarker, c cpuMarker, c colorMarker) {
         this.screen = screen;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
+        this.speedMarker = speedMarker;
+        this.userMarker = userMarker;
+        this.cpuMarker = cpuMarker;
+        this.colorMarker = colorMarker;
         // Always 2; PlayStageRunnable copies it into the game mode.
-        this.speedLevel = 2;
+        this.gameMode = 2;
     }
 
     @Override
@@ -44,10 +44,10 @@ final class SpeedButtonListener extends h {
             // Input stays blocked until StageSelectRunnable sets the mode back, which prevents a
             // double selection.
             screen.gameGroup.e = l.b;
-            // The parent is cast to a group type and pulses with the tapped actor.
-            b actor1 = (b) actor.r;
-            if (actor1 != null)
-                actor1.a(a.a(a.b(0.95F, 0.95F, 0.1F, null), a.b(1, 1, 0.1f, null)));
+            // The caption is cast to a container type and pulses with the tapped actor.
+            b caption = (b) actor.r;
+            if (caption != null)
+                caption.a(a.a(a.b(0.95F, 0.95F, 0.1F, null), a.b(1, 1, 0.1f, null)));
             actor.a(a.a(a.b(0.95F, 0.95F, 0.1F, null),
                     a.b(1, 1, 0.1f, null),
                     a.a(new StageSelectRunnable(this, actor))

@@ -30,16 +30,16 @@ final class StageSelectRunnable implements Runnable {
             // A slow speed sets a move delay of 0.14 seconds; fast is 0.07, twice as quick.
             Game.moveDuration = 0.14F;
             // The speed highlight sits above the button by 8 percent of the button's height.
-            parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
+            parent.speedMarker.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
         } else if ("fast".equals(actor.d)) {
             Game.moveDuration = 0.07F;
-            parent.button1.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
+            parent.speedMarker.a(actor.h_2, actor.i_2 + actor.k * 0.08F);
         } else if ("u1".equals(actor.d)) {
             Game.humanCount = 1;
             Game.computerPlayers = 1;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
             // The zero-percent offsets leave the highlight exactly on the button.
-            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.userMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             // only the computer counts that give two to four players in total stay selectable
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
@@ -51,7 +51,7 @@ final class StageSelectRunnable implements Runnable {
                     a.f = false;
                 } else if (a.d.equals("s2") || (a.d.equals("s3") || (a.d.equals("s4")))) {
                     if (a.d.equals("s2"))
-                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                        parent.cpuMarker.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
                     a.e = l.a;
                     a.a(b.c);
                     a.f = true;
@@ -61,7 +61,7 @@ final class StageSelectRunnable implements Runnable {
             Game.humanCount = 2;
             Game.computerPlayers = 0;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.userMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
                 if (a.d == null) continue;
@@ -71,7 +71,7 @@ final class StageSelectRunnable implements Runnable {
                     a.f = false;
                 } else if (a.d.equals("s2") || (a.d.equals("s3") || (a.d.equals("s1")))) {
                     if (a.d.equals("s1"))
-                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                        parent.cpuMarker.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
                     a.e = l.a;
                     a.a(b.c);
                     a.f = true;
@@ -81,7 +81,7 @@ final class StageSelectRunnable implements Runnable {
             Game.humanCount = 3;
             Game.computerPlayers = 0;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.userMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
                 if (a.d == null) continue;
@@ -91,7 +91,7 @@ final class StageSelectRunnable implements Runnable {
                     a.f = false;
                 } else if (a.d.equals("s2") || (a.d.equals("s1"))) {
                     if (a.d.equals("s1"))
-                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                        parent.cpuMarker.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
                     a.e = l.a;
                     a.a(b.c);
                     a.f = true;
@@ -101,7 +101,7 @@ final class StageSelectRunnable implements Runnable {
             Game.humanCount = 4;
             Game.computerPlayers = 0;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button2.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.userMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
             for (b_2 a : (Iterable<b_2>) parent.screen.gameGroup.s_3) {
                 if (a == null) continue;
                 if (a.d == null) continue;
@@ -111,7 +111,7 @@ final class StageSelectRunnable implements Runnable {
                     a.f = false;
                 } else if (a.d.equals("s1")) {
                     if (a.d.equals("s1"))
-                        parent.button3.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
+                        parent.cpuMarker.a(a.h_2 - Game.screenWidth * 0.00f, a.i_2 - Game.screenWidth * 0.00f);
                     a.e = l.a;
                     a.a(b.c);
                     a.f = true;
@@ -122,33 +122,33 @@ final class StageSelectRunnable implements Runnable {
             // count, so with 2 humans s3 gives 4 players.
             Game.computerPlayers = 0;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.cpuMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s2".equals(actor.d)) {
             Game.computerPlayers = 1;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.cpuMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s3".equals(actor.d)) {
             Game.computerPlayers = 2;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.cpuMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         } else if ("s4".equals(actor.d)) {
             Game.computerPlayers = 3;
             Game.playerCount = Game.humanCount + Game.computerPlayers;
-            parent.button3.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
+            parent.cpuMarker.a(actor.h_2 - Game.screenWidth * 0.00f, actor.i_2 - Game.screenWidth * 0.00f);
         }
         else if ("color0".equals(actor.d)) {
             Game.seat = 0;
             // The colour highlight is offset by one percent of screen width in both x and y.
-            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+            parent.colorMarker.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color1".equals(actor.d)) {
             Game.seat = 1;
-            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+            parent.colorMarker.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color2".equals(actor.d)) {
             Game.seat = 2;
-            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+            parent.colorMarker.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("color3".equals(actor.d)) {
             Game.seat = 3;
-            parent.button4.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
+            parent.colorMarker.a(actor.h_2 - Game.screenWidth * 0.01f, actor.i_2 - Game.screenWidth * 0.01f);
         } else if ("play".equals(actor.d) && Game.seat != -1 && Game.playerCount != -1) {
             if (parent.screen.overlayImage != null) parent.screen.overlayImage.f = false;
             parent.screen.gameGroup.a(a.a(a.a(-Game.screenWidth, 0, 0.75F, d.K),

@@ -6,25 +6,25 @@ import java.util.ArrayList;
 final class StepRunner implements Runnable {
    final Column owner;
    final BoardNode unit;
-   final ArrayList enemies;
+   final ArrayList path;
    final int depth;
 
-   StepRunner(Column owner, BoardNode unit, ArrayList enemies, int depth) {
+   StepRunner(Column owner, BoardNode unit, ArrayList path, int depth) {
       this.owner = owner;
       this.unit = unit;
-      this.enemies = enemies;
+      this.path = path;
       this.depth = depth;
    }
 
    @Override
    public final void run() {
-      // Nothing happens once the step has reached the enemy list's size, so a piece never moves
+      // Nothing happens once the step has reached the path's size, so a piece never moves
       // past the end of its path.
-      if(this.unit.step < this.enemies.size()) {
+      if(this.unit.step < this.path.size()) {
          // Each run advances one cell and recurses with depth minus one; the landing logic runs
          // only when depth reaches zero.
          if(this.depth > 0) {
-            this.owner.stepForward(this.unit, this.enemies, this.depth - 1);
+            this.owner.stepForward(this.unit, this.path, this.depth - 1);
          } else {
             System.out.println("parent " + LudoScreen.currentPlayer + " all step has been completed current step " + this.unit.step);
             if(!this.owner.findEnemy(this.unit)) {
@@ -88,19 +88,19 @@ final class StepRunner implements Runnable {
                      crown.f = true;
                      crown.e = touchable;
                      root.b(crown);
-                     // pendingTurns counts columns already finished, so 0 gives "1st", 1 gives
+                     // finishedPlayers counts columns already finished, so 0 gives "1st", 1 gives
                      // "2nd", 2 gives "3rd" and anything higher "Last".
-                     String place = LudoScreen.pendingTurns == 0 ? "1st" : LudoScreen.pendingTurns == 1 ? "2nd" : LudoScreen.pendingTurns == 2 ? "3rd" : "Last";
+                     String place = LudoScreen.finishedPlayers == 0 ? "1st" : LudoScreen.finishedPlayers == 1 ? "2nd" : LudoScreen.finishedPlayers == 2 ? "3rd" : "Last";
                      ActorFactory.addSizedLabel(LudoScreen.instance.boardRoot, place, Game.font, com.badlogic.gdx.graphics.b.n,
                            this.unit.parent.tiles[0].startX + Game.screenWidth * 0.08F,
                            this.unit.parent.tiles[0].startY + Game.screenWidth * 0.115F,
                            LudoScreen.cellSize, LudoScreen.cellSize, com.badlogic.gdx.e.a.l.b);
-                     LudoScreen.pendingTurns++;
+                     LudoScreen.finishedPlayers++;
                      this.unit.parent.eliminated = true;
-                     this.unit.parent.level = LudoScreen.pendingTurns;
+                     this.unit.parent.level = LudoScreen.finishedPlayers;
                      // The game ends when all but one player have finished, e.g. with 4 players
-                     // once pendingTurns reaches 3.
-                     if(Game.playerCount - 1 == LudoScreen.pendingTurns) {
+                     // once finishedPlayers reaches 3.
+                     if(Game.playerCount - 1 == LudoScreen.finishedPlayers) {
                         LudoScreen.instance.showEndScreen();
                         return;
                      }

@@ -15,8 +15,8 @@ final class YesNoTouchListener extends h {
     }
 
     @Override
-    public final boolean a(final float x, final float y, final int keyCode) {
-        if (keyCode == 0) {
+    public final boolean a(final float x, final float y, final int pointer) {
+        if (pointer == 0) {
             // Assumes pauseGroup is not null when a tap arrives.
             final b_2 touchedObj = this.opener.screen.pauseGroup.a(x, y, true);
             if (touchedObj != null) {

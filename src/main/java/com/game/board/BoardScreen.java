@@ -2,7 +2,6 @@ package com.game.board;
 
 import com.basic.Game;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v
@@ -91,32 +90,32 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 	}
 
 	// Adds a copy of the line's free cells unless a line of the same size with the same cells is already listed.
-	private void addToLines(final ArrayList mainList, final ArrayList x) {
+	private void addToLines(final ArrayList mainList, final ArrayList line) {
 		boolean flag = true;
-		System.out.println(" inside addinlist " + x);
+		System.out.println(" inside addinlist " + line);
 		this.overlapCount = 0;
 		if (mainList.size() > 0) {
 			flag = true;
 			int z = 0;
 			while (z < mainList.size()) {
-				if (x.size() == ((ArrayList) mainList.get(z)).size()) {
-					System.out.println(String.valueOf(z) + "   " + x + "    at z    " + mainList.get(z));
-					if (this.overlapCount == x.size()) {
+				if (line.size() == ((ArrayList) mainList.get(z)).size()) {
+					System.out.println(String.valueOf(z) + "   " + line + "    at z    " + mainList.get(z));
+					if (this.overlapCount == line.size()) {
 						break;
 					}
 					int k = this.overlapCount = 0;
-					while (k < x.size()) {
-						if (x.contains(((ArrayList) mainList.get(z)).get(k))) {
+					while (k < line.size()) {
+						if (line.contains(((ArrayList) mainList.get(z)).get(k))) {
 							System.out.println(" contains " + ((ArrayList) mainList.get(z)).get(k));
 							++this.overlapCount;
 							flag = false;
 						}
 						++k;
 					}
-					if (this.overlapCount != x.size()) {
+					if (this.overlapCount != line.size()) {
 						flag=true;
 					}
-					else if (this.overlapCount == x.size()) {
+					else if (this.overlapCount == line.size()) {
 						flag = false;
 						break;
 					}
@@ -129,7 +128,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		}
 		if (flag) {
 			final ArrayList arr = new ArrayList();
-			for (final Cell aHole : (ArrayList<Cell>) x) {
+			for (final Cell aHole : (ArrayList<Cell>) line) {
 				arr.add(aHole);
 			}
 			mainList.add(arr);
@@ -362,13 +361,13 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			this.stage.a(this.hudGroup);
 			this.stage.a(this.boardGroup);
 		}
-		UiFactory.createButton(this.bgGroup, String.valueOf(Game.assetDir) + "bg2.jpg", 0.0f, 0.0f, Game.screenWidth, Game.screenHeight, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
-		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "bg.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "transparent.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		this.player1Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.firstStyle + ".png",Game.screenWidth * 0.1f, Game.screenHeight * 0.797f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
-		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "bg.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + "transparent.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		this.player2Icon = UiFactory.createButton(this.hudGroup, String.valueOf(Game.assetDir) + Game.secondStyle + ".png",Game.screenWidth * 0.8f, Game.screenHeight * 0.147f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
+		UiFactory.createButton(this.bgGroup, Game.assetDir + "bg2.jpg", 0.0f, 0.0f, Game.screenWidth, Game.screenHeight, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
+		UiFactory.createButton(this.hudGroup, Game.assetDir + "bg.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
+		UiFactory.createButton(this.hudGroup, Game.assetDir + "transparent.png", 0.0f, Game.screenHeight * 0.795f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
+		this.player1Icon = UiFactory.createButton(this.hudGroup, Game.assetDir + Game.firstStyle + ".png",Game.screenWidth * 0.1f, Game.screenHeight * 0.797f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
+		UiFactory.createButton(this.hudGroup, Game.assetDir + "bg.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
+		UiFactory.createButton(this.hudGroup, Game.assetDir + "transparent.png", 0.0f, Game.screenHeight * 0.145f - Game.screenWidth * 0.01f, Game.screenWidth, Game.screenWidth * 0.125f, 1.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
+		this.player2Icon = UiFactory.createButton(this.hudGroup, Game.assetDir + Game.secondStyle + ".png",Game.screenWidth * 0.8f, Game.screenHeight * 0.147f, Game.screenWidth * 0.1f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "bg");
 		UiFactory.createImage("Time", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.15f, Game.screenHeight * 0.95f, Game.screenWidth * 0.05f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
 		BoardScreen.timeLabel = UiFactory.createImage("00:00", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.35f, Game.screenHeight * 0.95f, Game.screenWidth * 0.05f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
 		BoardScreen.turnLabel = UiFactory.createImage("", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.5f, Game.screenHeight * 0.8f, Game.screenWidth * 0.25f, com.badlogic.gdx.e.a.l.b, this.hudGroup);
@@ -381,11 +380,11 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		com.badlogic.gdx.i.d.a(this.inputHandler);
 	}
 	
-	public final void makeMove(final Cell hole) {
-		hole.e = com.badlogic.gdx.e.a.l.b;
+	public final void makeMove(final Cell cell) {
+		cell.e = com.badlogic.gdx.e.a.l.b;
 		// The computer's move in single-player mode waits 1.2 seconds before the cell is cleared;
 		// user moves run at once.
-		this.boardGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a((Game.gameMode != 0 || BoardScreen.currentPlayer != 0) && Game.gameMode != 1 ? 1.2f : 0.0f), com.badlogic.gdx.e.a.a.a.a(new ClearCellTask(this, hole))));
+		this.boardGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a((Game.gameMode != 0 || BoardScreen.currentPlayer != 0) && Game.gameMode != 1 ? 1.2f : 0.0f), com.badlogic.gdx.e.a.a.a.a(new ClearCellTask(this, cell))));
 	}
 	
 	/**
@@ -421,8 +420,8 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			// The dim layer is three screens wide and high, offset by one screen, so it covers the
 			// whole view; it starts without touch and is handed to EnableResultInputTask once the
 			// overlay has scaled in.
-			final com.badlogic.gdx.e.a.b.c dim = UiFactory.createButton(this.overlayGroup, String.valueOf(Game.assetDir) + "transparent.png", -Game.screenWidth * 1.0f, -Game.screenHeight * 1.0f, Game.screenWidth * 3.0f, Game.screenHeight * 3.0f, 1.0f, false, com.badlogic.gdx.e.a.l.b, this.assets, "pf bg");
-			UiFactory.createButton(this.overlayGroup, String.valueOf(Game.assetDir) + "bg2.jpg", Game.screenWidth * 0.05f, Game.screenHeight * 0.25f, Game.screenWidth * 0.9f, Game.screenHeight * 0.5f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "pf bg");
+			final com.badlogic.gdx.e.a.b.c dim = UiFactory.createButton(this.overlayGroup, Game.assetDir + "transparent.png", -Game.screenWidth * 1.0f, -Game.screenHeight * 1.0f, Game.screenWidth * 3.0f, Game.screenHeight * 3.0f, 1.0f, false, com.badlogic.gdx.e.a.l.b, this.assets, "pf bg");
+			UiFactory.createButton(this.overlayGroup, Game.assetDir + "bg2.jpg", Game.screenWidth * 0.05f, Game.screenHeight * 0.25f, Game.screenWidth * 0.9f, Game.screenHeight * 0.5f, 1.0f, true, com.badlogic.gdx.e.a.l.b, this.assets, "pf bg");
 			UiFactory.createImage(message.toUpperCase(), Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.48f, Game.screenHeight * 0.705f, Game.screenWidth * 0.05f, com.badlogic.gdx.e.a.l.b, this.overlayGroup);
 			final com.badlogic.gdx.e.a.b.d quoteLabel = new com.badlogic.gdx.e.a.b.d(BoardScreen.quotes[Game.random.nextInt(BoardScreen.quotes.length)], new com.badlogic.gdx.e.a.b.e(Game.font, com.badlogic.gdx.graphics.b.c));
 			quoteLabel.a(Game.screenWidth * 0.1f, Game.screenHeight * 0.6425f);
@@ -433,9 +432,9 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 			quoteLabel.e = com.badlogic.gdx.e.a.l.b;
 			quoteLabel.b(true);
 			this.overlayGroup.b(quoteLabel);
-			UiFactory.createButton(this.overlayGroup, String.valueOf(Game.assetDir) + "home.png", Game.screenWidth * 0.1f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "home");
-			UiFactory.createButton(this.overlayGroup, String.valueOf(Game.assetDir) + "rate.png", Game.screenWidth * 0.4f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a, this.assets, "rate");
-			UiFactory.createButton(this.overlayGroup, String.valueOf(Game.assetDir) + "retry.png", Game.screenWidth * 0.7f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "retry");
+			UiFactory.createButton(this.overlayGroup, Game.assetDir + "home.png", Game.screenWidth * 0.1f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "home");
+			UiFactory.createButton(this.overlayGroup, Game.assetDir + "rate.png", Game.screenWidth * 0.4f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a, this.assets, "rate");
+			UiFactory.createButton(this.overlayGroup, Game.assetDir + "retry.png", Game.screenWidth * 0.7f, Game.screenHeight * 0.3f, Game.screenWidth * 0.2f, Game.screenWidth * 0.11f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "retry");
 			// The overlay scales in over 0.5 seconds before its buttons take input.
 			this.overlayGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.5f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.a(new EnableResultInputTask(this, dim))));
 		}
@@ -616,10 +615,9 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		BoardScreen.currentPlayer = Game.random.nextInt(2);
 		// a() must have created turnLabel before this runs.
 		BoardScreen.turnLabel.a("");
-		final com.badlogic.gdx.e.a.b.c bg = UiFactory.createButton(this.boardGroup, String.valueOf(Game.assetDir) + "retry.png", Game.screenWidth * 0.75f, Game.screenHeight * 0.91f, Game.screenWidth * 0.2f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "refresh");
-		bg.a(new PlayerTouchListener(this, bg));
-		final int[] dims = { BoardScreen.rows, BoardScreen.cols };
-		BoardScreen.grid = (int[][]) Array.newInstance(Integer.TYPE, dims);
+		final com.badlogic.gdx.e.a.b.c refreshButton = UiFactory.createButton(this.boardGroup, Game.assetDir + "retry.png", Game.screenWidth * 0.75f, Game.screenHeight * 0.91f, Game.screenWidth * 0.2f, Game.screenWidth * 0.1f, 1.0f, true, com.badlogic.gdx.e.a.l.a,this.assets, "refresh");
+		refreshButton.a(new PlayerTouchListener(this, refreshButton));
+		BoardScreen.grid = new int[BoardScreen.rows][BoardScreen.cols];
 		for (int i = 0; i < BoardScreen.rows; ++i) {
 			for (int j = 0; j < BoardScreen.cols; ++j) {
 				// -1 marks an empty cell; the line checks treat any other value as a player's
@@ -638,15 +636,15 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 		gridX = Game.screenWidth * 0.15f - (BoardScreen.cols - 3) * (Game.screenWidth * 0.05f);
 		// Centers a block of rows cells plus 0.06 of the screen height vertically, then steps down
 		// one cell height so gridY is the bottom edge of the top row.
-		BoardScreen.gridY = (Game.screenHeight - (cellHeight * (float)BoardScreen.rows + Game.screenHeight * 0.06f)) / 2.0f + (cellHeight * (BoardScreen.rows) + Game.screenHeight * 0.06f) - cellHeight;
+		BoardScreen.gridY = (Game.screenHeight - (cellHeight * BoardScreen.rows + Game.screenHeight * 0.06f)) / 2.0f + (cellHeight * (BoardScreen.rows) + Game.screenHeight * 0.06f) - cellHeight;
 		this.emptyCells.clear();
 		this.cursorRow = 0;
 		this.cursorCol = 0;
 		// The board background starts one screen width to the left and with a negative height, so
 		// it hangs down from just above the top row. The move and scale that follow bring it into
 		// place before StartAnimation runs.
-		final com.badlogic.gdx.e.a.b.c rankBoard = UiFactory.createButton(this.boardGroup, String.valueOf(Game.assetDir) + "bg2.jpg", -Game.screenWidth, BoardScreen.gridY + cellHeight, Game.screenWidth - BoardScreen.gridX * 2.0f, -((cellHeight * BoardScreen.rows) + BoardScreen.gapY * (BoardScreen.rows + 1)), 0.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
-		rankBoard.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(BoardScreen.gridX, BoardScreen.gridY + cellHeight, 0.7f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.85f, com.badlogic.gdx.math.d.E)), com.badlogic.gdx.e.a.a.a.a(new StartAnimation(this)), com.badlogic.gdx.e.a.a.a.a(0.0f)));
+		final com.badlogic.gdx.e.a.b.c boardBg = UiFactory.createButton(this.boardGroup, Game.assetDir + "bg2.jpg", -Game.screenWidth, BoardScreen.gridY + cellHeight, Game.screenWidth - BoardScreen.gridX * 2.0f, -((cellHeight * BoardScreen.rows) + BoardScreen.gapY * (BoardScreen.rows + 1)), 0.0f, true, com.badlogic.gdx.e.a.l.b,this.assets, "bg");
+		boardBg.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(BoardScreen.gridX, BoardScreen.gridY + cellHeight, 0.7f, com.badlogic.gdx.math.d.K), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.85f, com.badlogic.gdx.math.d.E)), com.badlogic.gdx.e.a.a.a.a(new StartAnimation(this)), com.badlogic.gdx.e.a.a.a.a(0.0f)));
 	}
 	
 	/**

@@ -12,7 +12,7 @@ public  final class Cell extends com.badlogic.gdx.e.a.b.c {
     public int value;
 
     public Cell(com.badlogic.gdx.graphics.s texture, com.badlogic.gdx.e.a.e parent, int row, int column, int value, float x,
-        float y, float width, float height, int depth) {
+        float y, float width, float height, int touchable) {
         super(texture);
 
         this.row = row;
@@ -24,7 +24,7 @@ public  final class Cell extends com.badlogic.gdx.e.a.b.c {
         c(j_2 / 2, k / 2);
         b(0f);
         f = true;
-        e = depth;
+        e = touchable;
         parent.b(this);
     }
 

@@ -17,9 +17,9 @@ final class CheckWinTask implements Runnable {
 
 	@Override
 	public final void run() {
-        // resetValues true means no line has been found yet; each later check runs only while it
+        // noLineFound true means no line has been found yet; each later check runs only while it
         // is still true.
-        boolean resetValues = true;
+        boolean noLineFound = true;
 
         // look for a full line of one value: rows, columns, then both diagonals
         for (int row = 0; row < rows; row++) {
@@ -59,12 +59,12 @@ final class CheckWinTask implements Runnable {
             // busy is still true here only if the inner loop reached the end without a mismatch,
             // which means the whole row matched.
             if (game.busy) {
-                resetValues = false;
+                noLineFound = false;
                 break;
             }
         }
 
-        if (resetValues) {
+        if (noLineFound) {
            // Column pass. The same reference-and-compare rule applies, with row and column
            // swapped.
            for (int col = 0; col < rows; col++) {
@@ -96,14 +96,14 @@ final class CheckWinTask implements Runnable {
                 }
 
                 if (game.busy) {
-                    resetValues = false;
+                    noLineFound = false;
                     break;
                 }
 
             }
         }
 
-        if (resetValues) {
+        if (noLineFound) {
             BoardScreen game = clearTask.game;
             game.lastClicked = -1;
             game.busy = false;
@@ -133,11 +133,11 @@ final class CheckWinTask implements Runnable {
             }
 
             if (game.busy) {
-                resetValues = false;
+                noLineFound = false;
             }
         }
 
-        if (resetValues) {
+        if (noLineFound) {
             BoardScreen game = clearTask.game;
             game.lastClicked = -1;
             game.busy = false;
@@ -156,11 +156,11 @@ final class CheckWinTask implements Runnable {
 
                 // The other diagonal pairs column col with row rows-1-col. On a 3 by 3 board,
                 // column 2 maps to row 0 and column 0 maps to row 2.
-                if (game.lastClicked  >= 0 && game.lastClicked == grid[rows - 1 - col + 0][col]) {
+                if (game.lastClicked  >= 0 && game.lastClicked == grid[rows - 1 - col][col]) {
                     game.busy = true;
                     game.message = "diagonalback";
                     game.turnCount = (rows - 1 - col) * 10 + col;
-                } else if(game.lastClicked  >= 0 && game.lastClicked != grid[rows - 1 - col + 0][col]) {
+                } else if(game.lastClicked  >= 0 && game.lastClicked != grid[rows - 1 - col][col]) {
                     game.busy = false;
                     break;
                 }
@@ -168,11 +168,11 @@ final class CheckWinTask implements Runnable {
             }
 
             if (game.busy) {
-                resetValues = false;
+                noLineFound = false;
             }
         }
 
-        if(resetValues == false){
+        if(noLineFound == false){
             System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
             // Only the player who just moved can complete a line, so currentPlayer is the winner;
             // the label depends on gameMode.

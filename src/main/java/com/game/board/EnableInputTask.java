@@ -9,6 +9,6 @@ final class EnableInputTask implements Runnable {
 		// Last step of the restart sequence; undoes the gameOver flag and the e value that
 		// PlayerTouchListener set.
 		fadeTask.playerTouch.game.gameOver = false;
-		fadeTask.playerTouch.cell.e = com.badlogic.gdx.e.a.l.a;
+		fadeTask.playerTouch.refreshButton.e = com.badlogic.gdx.e.a.l.a;
 	}
 }

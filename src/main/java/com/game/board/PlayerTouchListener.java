@@ -6,11 +6,11 @@ import static com.basic.Game.instance;
 import static com.basic.Game.random;
 
 final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
-	final com.badlogic.gdx.e.a.b.c cell;
+	final com.badlogic.gdx.e.a.b.c refreshButton;
 	final BoardScreen game;
-    PlayerTouchListener(BoardScreen gameScreen, com.badlogic.gdx.e.a.b.c touched) {
+    PlayerTouchListener(BoardScreen gameScreen, com.badlogic.gdx.e.a.b.c button) {
 		game = gameScreen;
-		cell = touched;
+		refreshButton = button;
 	}
 
 	@Override
@@ -24,14 +24,14 @@ final class PlayerTouchListener extends com.badlogic.gdx.e.a.h {
             if (instance.platform != null && random.nextInt(2) == 1) {
                 instance.platform.showAd();
             }
-            cell.e = com.badlogic.gdx.e.a.l.b;
+            refreshButton.e = com.badlogic.gdx.e.a.l.b;
 
             if (!soundOff) {
                 clickSound.a();
             }
 
             // The restart runs through FadeOutTask only after this short press animation finishes.
-            cell.a(com.badlogic.gdx.e.a.a.a.a(
+            refreshButton.a(com.badlogic.gdx.e.a.a.a.a(
                 com.badlogic.gdx.e.a.a.a.a(-.1f, -.05f),
                 com.badlogic.gdx.e.a.a.a.a(0.1f, 0.05f),
                 com.badlogic.gdx.e.a.a.a.a(new FadeOutTask(this))));

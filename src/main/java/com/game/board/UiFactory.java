@@ -7,7 +7,7 @@ package com.game.board;
 public final class UiFactory {
 	// helper methods
 	public static com.badlogic.gdx.e.a.b.c createButton(com.badlogic.gdx.e.a.e	parent, String file, float x, float y,
-			float w, float h, float deg, boolean touchable, int depth, com.badlogic.gdx.a.f am, String label) {
+			float w, float h, float scale, boolean visible, int touchable, com.badlogic.gdx.a.f am, String label) {
 		com.badlogic.gdx.e.a.b.c button = new com.badlogic.gdx.e.a.b.c(loadTexture(file, am));
 		button.a(x, y);
 		button.b(w, h);
@@ -15,24 +15,24 @@ public final class UiFactory {
 		// 100 by 60 button gives 50 and 30.
 		button.c(button.j_2 / 2, button.k / 2);
 		button.d = label;
-		button.e = depth;
-		button.b(deg);
-		button.f = touchable;
+		button.e = touchable;
+		button.b(scale);
+		button.f = visible;
 		parent.b(button);
 		return button;
 	}
 
-	public static com.badlogic.gdx.e.a.b.d createImage(String name, com.badlogic.gdx.graphics.g2d.e	region,
-			com.badlogic.gdx.graphics.b color, float centerx, float centery, float bound, int z,
-			com.badlogic.gdx.e.a.e stage) {
-		com.badlogic.gdx.e.a.b.d image = new com.badlogic.gdx.e.a.b.d(name, new com.badlogic.gdx.e.a.b.e(region, color));
-		image.a(centerx, centery);
-		image.b(bound, bound);
+	public static com.badlogic.gdx.e.a.b.d createImage(String text, com.badlogic.gdx.graphics.g2d.e	region,
+			com.badlogic.gdx.graphics.b color, float x, float y, float size, int touchable,
+			com.badlogic.gdx.e.a.e parent) {
+		com.badlogic.gdx.e.a.b.d image = new com.badlogic.gdx.e.a.b.d(text, new com.badlogic.gdx.e.a.b.e(region, color));
+		image.a(x, y);
+		image.b(size, size);
 		image.c(image.j_2 / 2, image.k / 2);
 		image.a(1);
 		image.f = true;
-		image.e = z;
-		stage.b(image);
+		image.e = touchable;
+		parent.b(image);
 		return image;
 	}
 	

@@ -89,8 +89,8 @@ public class Game extends com.badlogic.gdx.c {
 		screenHeight = 800f;
 		assetDir = "data/";
 		this.assets = new com.badlogic.gdx.a.f();
-		com.badlogic.gdx.e.a.j stage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(480f, 800f));
-		backgroundStage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(480f, 800f));
+		com.badlogic.gdx.e.a.j stage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(screenWidth, screenHeight));
+		backgroundStage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(screenWidth, screenHeight));
 
 		font = ActorFactory.createSprite(assetDir + "font.ttf", 1.0f);
 		labelFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.8f);

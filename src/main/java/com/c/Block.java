@@ -7,7 +7,7 @@ package com.c;
 public final class Block extends com.badlogic.gdx.e.a.b.c {
 	public byte row=-1,column=-1;
 	public PieceLayout piece;
-	public int mode;
+	public int touchable;
 	public boolean enabled=true;
 
 	public Block(com.badlogic.gdx.e.a.e group,com.badlogic.gdx.graphics.g2d.z region,com.badlogic.gdx.graphics.b color,PieceLayout piece,float x,float y,float size,int touchable){
@@ -18,7 +18,7 @@ public final class Block extends com.badlogic.gdx.e.a.b.c {
 		b(size,size);
 		c(size/2,size/2);
 		a(color);
-		this.mode=touchable;
+		this.touchable=touchable;
 		this.e=touchable;
 		group.b(this);
 	}
@@ -32,7 +32,7 @@ public final class Block extends com.badlogic.gdx.e.a.b.c {
 	@Override
 	public final void act(float delta){
 		super.act(delta);
-		this.e=mode;
+		this.e=touchable;
 		this.f=enabled;
 	}
 }

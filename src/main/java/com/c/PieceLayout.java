@@ -424,11 +424,11 @@ public final class PieceLayout {
 		}
 	}
 	/**
-	 * Sets the same mode on every block.
+	 * Sets the same touchable value on every block.
 	 */
-	public final void setMode(int mode){
+	public final void setTouchable(int touchable){
 		for(byte i=0;i<this.blocks.size();i++){
-			((Block)this.blocks.get(i)).mode=mode;
+			((Block)this.blocks.get(i)).touchable=touchable;
 		}
 	}
 	/**
@@ -444,13 +444,13 @@ public final class PieceLayout {
 		// Prints the row count to standard output on every call.
 		System.out.println(this.shape.length+" extra value 0.0  ");
 		for(byte i=0;i<this.blocks.size();i++){
-			com.badlogic.gdx.e.a.b.c _dr=(com.badlogic.gdx.e.a.b.c)this.blocks.get(i);
+			Block block=(Block)this.blocks.get(i);
 			// The block's current y is read before the move below, so it can slide back to where
 			// it was.
-			float ay=_dr.i_2;
+			float y=block.i_2;
 			// Puts the block 30% of the screen height below the bottom edge, keeping its x.
-			_dr.a(_dr.h_2,-Game.screenHeight*0.3f);
-			((Block)this.blocks.get(i)).a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(_dr.h_2,ay+0.0f,0.5f,d.K)));
+			block.a(block.h_2,-Game.screenHeight*0.3f);
+			block.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(block.h_2,y+0.0f,0.5f,d.K)));
 		}
 	}
 	@Override

@@ -11,18 +11,18 @@ import com.basic.Game;
 	@Override
 	public final boolean a (float x, float y, int pointer) {
 		if (pointer == 0) {
-			b_2 b= screen.boardGroup.a(x,y,true);
-			if(b!=null && b.d!=null){
+			b_2 hit= screen.boardGroup.a(x,y,true);
+			if(hit!=null && hit.d!=null){
 				// Turns off touch on the board while the press animation runs, so a second tap
 				// cannot fire twice.
 				screen.boardGroup.e=com.badlogic.gdx.e.a.l.b;
 				if(!Game.soundOff)Game.tapSound.a();
-				com.badlogic.gdx.e.a.b.b label=(com.badlogic.gdx.e.a.b.b)b.r;
+				com.badlogic.gdx.e.a.b.b label=(com.badlogic.gdx.e.a.b.b)hit.r;
 				if(label!=null){
 					label.a( com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null),com.badlogic.gdx.e.a.a.a.b(1, 1, 0.1f, null)));
 				}
-				b.a( com.badlogic.gdx.e.a.a.a.a( com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null), com.badlogic.gdx.e.a.a.a.b(1, 1, 0.1f, null),
-				com.badlogic.gdx.e.a.a.a.a(new ActionRunnable(this,b))));
+				hit.a( com.badlogic.gdx.e.a.a.a.a( com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f, null), com.badlogic.gdx.e.a.a.a.b(1, 1, 0.1f, null),
+				com.badlogic.gdx.e.a.a.a.a(new ActionRunnable(this,hit))));
 			}
 		}
 		return false;

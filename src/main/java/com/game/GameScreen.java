@@ -95,10 +95,9 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		tileRegions = new com.badlogic.gdx.graphics.g2d.z[6];
 		for(byte i=0;i<tileRegions.length;i++)
 		{
-			com.badlogic.gdx.graphics.g2d.z[] arr = tileRegions;
-			com.badlogic.gdx.graphics.s texture = (com.badlogic.gdx.graphics.s)assets.a(Game.assetDir+"ten"+(int)i+".png", com.badlogic.gdx.graphics.s.class);
+			com.badlogic.gdx.graphics.s texture = assets.a(Game.assetDir+"ten"+i+".png", com.badlogic.gdx.graphics.s.class);
 			texture.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
-			arr[i] = new com.badlogic.gdx.graphics.g2d.z(texture);
+			tileRegions[i] = new com.badlogic.gdx.graphics.g2d.z(texture);
 		}
 		availableTiles=new ArrayList();
 		availableTiles.clear();	
@@ -133,8 +132,8 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		// high score label
 		bestScoreLabel=ActorFactory.addToggleLabel(boardGroup,""+Game.bestScore,Game.scoreFont,com.badlogic.gdx.graphics.b.c,0.66f*Game.screenWidth,Game.screenHeight*0.98f,Game.screenWidth*0.02f,com.badlogic.gdx.e.a.l.b,false);
 		// Pads the best score to four digits, so 7 shows as 0007 and 1234 is left as it is.
-		String bestScore= Game.bestScore<10? "000":Game.bestScore<100?"00":Game.bestScore<1000?"0":"";
-		bestScoreLabel.a(bestScore + Game.bestScore);
+		String padding= Game.bestScore<10? "000":Game.bestScore<100?"00":Game.bestScore<1000?"0":"";
+		bestScoreLabel.a(padding + Game.bestScore);
 		
 		// score label
 		ActorFactory.addToggleLabel(boardGroup,"Score",Game.labelFont,com.badlogic.gdx.graphics.b.c,0.28f*Game.screenWidth,Game.screenHeight*1f,Game.screenWidth*0.02f,com.badlogic.gdx.e.a.l.b,false)
@@ -396,7 +395,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		
 
 		// The placed piece no longer takes input.
-		block.piece.setMode(com.badlogic.gdx.e.a.l.b);
+		block.piece.setTouchable(com.badlogic.gdx.e.a.l.b);
 
 				for (byte k = (byte) (block.piece.shape.length - 1); k >= 0; k--) {
 					for (byte l = 0; l < block.piece.shape[k].length; l++) {
@@ -454,11 +453,11 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 				com.badlogic.gdx.e.a.a.b fade=com.badlogic.gdx.e.a.a.a.b(0,0.4f);
 				com.badlogic.gdx.e.a.a.j spin=com.badlogic.gdx.e.a.a.a.a(360,0.4f,com.badlogic.gdx.math.d.K);
 				com.badlogic.gdx.e.a.a.m shrink=com.badlogic.gdx.e.a.a.a.b(0, 0, 0.4f,com.badlogic.gdx.math.d.E);
-				com.badlogic.gdx.e.a.a.f augmen=(com.badlogic.gdx.e.a.a.f)com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.f.class);
-				augmen.a(fade);
-				augmen.a(spin);
-				augmen.a(shrink);
-				b.a(com.badlogic.gdx.e.a.a.a.a(augmen,(com.badlogic.gdx.e.a.a.h)com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.h.class)));
+				com.badlogic.gdx.e.a.a.f parallel=com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.f.class);
+				parallel.a(fade);
+				parallel.a(spin);
+				parallel.a(shrink);
+				b.a(com.badlogic.gdx.e.a.a.a.a(parallel,com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.h.class)));
 			}
 		}
 	}

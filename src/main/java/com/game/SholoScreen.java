@@ -19,20 +19,20 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 			"Someone is sitting in the shade today because someone planted a tree a long time ago.",
 			"Let us sacrifice our today so that our children can have a better tomorrow."};
 	int cutCounts[];
-	ArrayList cutHistory, timeHistory,alternatives,currentAlternative;
+	ArrayList movablePieces, pieceTargets,alternatives,currentAlternative;
 	public static com.badlogic.gdx.graphics.b colorDark, colorLight;
 	public static int currentPlayer;
 	String lastTouchTag, lastTouchName;
 	
 	
 	boolean exiting, hidden;
-	public static int winIndex;
+	public static int userPlayer;
 	com.badlogic.gdx.e.a.e uiGroup, boardGroup, overlayGroup;
 	float boardX, boardY, cellSize, cellGap, lineThickness, pieceSize;
 	public int rows, cols;
 	int selectedCell, selectedValue;
 	public int grid[][];
-	boolean locked;
+	boolean capturing;
 	
 	
 	
@@ -65,8 +65,8 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 		playerIcons = new com.badlogic.gdx.e.a.b.c[2];
 		playerColors = new com.badlogic.gdx.graphics.b[2];
 		cutCounts = new int[2];
-		cutHistory = new ArrayList();
-		timeHistory = new ArrayList();
+		movablePieces = new ArrayList();
+		pieceTargets = new ArrayList();
 		alternatives = new ArrayList();
 		currentAlternative = new ArrayList();
 	}
@@ -594,26 +594,26 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 	 * mean the first cell is emptied and the second receives the piece. Any other size leaves the
 	 * grid unchanged.
 	 */
-	public final void removePiece(NumberCell conPiece) {
+	public final void applyMove(NumberCell piece) {
 		if (pathCells.size() == 1) {
-			System.out.println(pathCells.size() + " inside removing size1  " + conPiece);
-			grid[conPiece.row][conPiece.column] = 0;
+			System.out.println(pathCells.size() + " inside removing size1  " + piece);
+			grid[piece.row][piece.column] = 0;
 			// A cell code splits back into row and column with / 10 and % 10, e.g. 34 gives row 3,
 			// column 4. This works only while cols stays below 10.
 			int i = (int) pathCells.get(0);
-			conPiece.row = i / 10;
-			conPiece.column = i % 10;
-			grid[i / 10][i % 10] = conPiece.value;
+			piece.row = i / 10;
+			piece.column = i % 10;
+			grid[i / 10][i % 10] = piece.value;
 			if(!Game.soundOff)
 				Game.tapSound.a();
 		} else if (pathCells.size() == 2) {
-			System.out.println(pathCells + " inside removing size2  " + conPiece);
-			grid[conPiece.row][conPiece.column] = 0;
+			System.out.println(pathCells + " inside removing size2  " + piece);
+			grid[piece.row][piece.column] = 0;
 			// The landing cell is the last entry; the first entry is the cell that was jumped.
 			int i = (int) pathCells.get(1);
-			conPiece.row = i / 10;
-			conPiece.column = i % 10;
-			grid[i / 10][i % 10] = conPiece.value;
+			piece.row = i / 10;
+			piece.column = i % 10;
+			grid[i / 10][i % 10] = piece.value;
 			int c = (int) pathCells.get(0);
 			grid[c / 10][c % 10] = 0;
 			// Finds the board actor standing on the jumped cell so it can be faded out after the
@@ -634,10 +634,10 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 		}
 	}
   /**
-   * Moves p to the centre of the given cell in 0.35 s, then runs TurnEndTask. A piece recorded as
+   * Moves piece to the centre of the given cell in 0.35 s, then runs TurnEndTask. A piece recorded as
    * removed is faded out first and then removed by StageDisposeTask.
    */
-  public final void animatePieceTo(NumberCell p, int cell,boolean move) {
+  public final void animatePieceTo(NumberCell piece, int cell,boolean captured) {
 	  if(removedPiece!=null){
 		  removedPiece.a(com.badlogic.gdx.e.a.a.a.a(
 				com.badlogic.gdx.e.a.a.a.a(.2f),com.badlogic.gdx.e.a.a.a.a(new StageDisposeTask(this))));
@@ -646,15 +646,15 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 	  // never moved.
 	  float x = boardX + (cell % 10) * cellSize + cellGap * (cell % 10 + 1) + cellSize * .3f - pieceSize * .15f;
 		float y = boardY - (cell / 10) * cellSize + cellSize * .3f - pieceSize * .15f;
-		p.a(com.badlogic.gdx.e.a.a.a.a(
-				com.badlogic.gdx.e.a.a.a.a(x, y, .35f, null),com.badlogic.gdx.e.a.a.a.a(new TurnEndTask(this,move,p))));
+		piece.a(com.badlogic.gdx.e.a.a.a.a(
+				com.badlogic.gdx.e.a.a.a.a(x, y, .35f, null),com.badlogic.gdx.e.a.a.a.a(new TurnEndTask(this,captured,piece))));
 
 		
 	}
 	
 	/**
 	 * Advances the turn when otherTurn is true and wraps currentPlayer back into 0..1. In mode 0,
-	 * only the player equal to winIndex is driven by touch; the other is played by
+	 * only the player equal to userPlayer is driven by touch; the other is played by
 	 * SystemTouchSequenceTask after a one-second delay. In mode 1 both players are human.
 	 */
 	public final void switchTurn(boolean otherTurn) {
@@ -667,7 +667,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 		}
 		boolean userTurn = false;
 		if (Game.gameMode == 0) {
-			if (currentPlayer == winIndex) {
+			if (currentPlayer == userPlayer) {
 				userTurn = true;
 			} else {
 				userTurn = false;
@@ -703,8 +703,8 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 								.2f,null), com.badlogic.gdx.e.a.a.a.b(1f, 1f, .2f,null))));
 				// The computer's move search starts from empty histories, so results from the
 				// previous turn are cleared first.
-				cutHistory.clear();
-				timeHistory.clear();		
+				movablePieces.clear();
+				pieceTargets.clear();		
 				alternatives.clear();
 				
 						
@@ -738,7 +738,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 	}
 	@SuppressWarnings("unchecked")
 	
-	public final int onPieceTouched(NumberCell c) {
+	public final int findCapture(NumberCell c) {
 		
 		if (!c.locked) {
 			if (c.remaining == currentPlayer) {
@@ -756,8 +756,8 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 					resetHints();
 				}
 				if (reachable.size() > 0) {
-					cutHistory.add(c);
-					// timeHistory keeps a de-duplicated copy of reachable. The lists are reused by
+					movablePieces.add(c);
+					// pieceTargets keeps a de-duplicated copy of reachable. The lists are reused by
 					// the next selectPiece, so they must be copied here.
 					ArrayList temp = new ArrayList();
 					System.out.println(c+"system found object at " + reachable);
@@ -767,7 +767,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 							temp.add(reachable.get(j));
 						}
 					}
-					timeHistory.add(temp);
+					pieceTargets.add(temp);
 					if (cutPositions.size() > 0) {
 						ArrayList c1 = new ArrayList();
 						for (int i = 0; i < cutPositions.size(); i++) {
@@ -776,7 +776,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 						alternatives.add(c1);
 					} 
 					else if (cutPositions.size() == 0) {
-						// A null entry keeps alternatives aligned with cutHistory when a piece has
+						// A null entry keeps alternatives aligned with movablePieces when a piece has
 						// moves but no captures.
 						alternatives.add(null);
 					}
@@ -786,7 +786,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 			
 		}
 
-		System.out.println(cutHistory.size() + " system time " + timeHistory);
+		System.out.println(movablePieces.size() + " system time " + pieceTargets);
 		System.out.println(" alcutpos " + alternatives);
 		int index=-1;
 		if (alternatives.size() > 0) {
@@ -1376,10 +1376,10 @@ public final void clearState() {
 		playerIcons[i].b();
 		playerIcons[i].b(1f);
 	}
-	timeHistory.clear();
+	pieceTargets.clear();
 	currentAlternative.clear();
 	pathCells.clear();
-	cutHistory.clear();
+	movablePieces.clear();
 	alternatives.clear();
 	cutPositions.clear();
 	reachable.clear();
@@ -1411,7 +1411,7 @@ public final void showGameOver() {
 		if (Game.gameMode == 0) {
 			// In mode 0 the result is based on whether the current player is the one driven by
 			// touch.
-			ActorFactory.addLabel(overlayGroup,currentPlayer == winIndex ? "YOU WIN" : "YOU LOSE", Game.font, com.badlogic.gdx.graphics.b.c,
+			ActorFactory.addLabel(overlayGroup,currentPlayer == userPlayer ? "YOU WIN" : "YOU LOSE", Game.font, com.badlogic.gdx.graphics.b.c,
 					Game.screenWidth * 0.48f, Game.screenHeight * .705f, Game.screenWidth * .05f, com.badlogic.gdx.e.a.l.b);
 		} else if (Game.gameMode == 1) {
 			ActorFactory.addLabel(overlayGroup,"USER " + (currentPlayer + 1) + " WIN", Game.font, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.48f,

@@ -5,16 +5,16 @@ package com.game;
  * scheduled it.
  */
 final class ShowGameAction implements Runnable {
-    final ActionRunnable screen;
+    final ActionRunnable action;
 
-    ShowGameAction(ActionRunnable screen) {
-        this.screen = screen;
+    ShowGameAction(ActionRunnable action) {
+        this.action = action;
     }
 
     @Override
     public final void run() {
         // Cleared before the switch so the new screen does not start out in the exiting state.
-        screen.listener.screen.exiting = false;
-        com.basic.Game.instance.a(new GameScreen(screen.listener.screen.stage, screen.listener.screen.assets));
+        action.listener.screen.exiting = false;
+        com.basic.Game.instance.a(new GameScreen(action.listener.screen.stage, action.listener.screen.assets));
     }
 }

@@ -6,16 +6,16 @@ import com.board.MenuScreen;
  * Runs the switch to the menu screen, reusing the current stage and asset manager.
  */
 final class ShowMenuAction implements Runnable {
-    final ActionRunnable screen;
+    final ActionRunnable action;
 
-    ShowMenuAction(ActionRunnable screen) {
-        this.screen = screen;
+    ShowMenuAction(ActionRunnable action) {
+        this.action = action;
     }
 
     @Override
     public final void run() {
         // Cleared before the switch so the menu does not inherit the exiting state.
-        screen.listener.screen.exiting = false;
-        com.basic.Game.instance.a(new MenuScreen(screen.listener.screen.stage, screen.listener.screen.assets));
+        action.listener.screen.exiting = false;
+        com.basic.Game.instance.a(new MenuScreen(action.listener.screen.stage, action.listener.screen.assets));
     }
 }

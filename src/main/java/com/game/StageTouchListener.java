@@ -31,8 +31,8 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
                 screen.lastTouchName = null;
             }
 
-            int r;
-            int c;
+            int row;
+            int col;
             // A piece is selectable only if it belongs to the current player and no selection is
             // already half made.
             if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).remaining == SholoScreen.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
@@ -53,18 +53,18 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
             // target without a tag is ignored.
             if(hitActor != null && hitActor instanceof com.badlogic.gdx.e.a.b.c && hitActor.r != null && screen.lastTouchTag != null && screen.lastTouchName == null) {
                 screen.lastTouchName = "img";
-                b_2 targetImage = (com.badlogic.gdx.e.a.b.c)hitActor;
+                b_2 targetImage = hitActor;
                 // the target's tag encodes row * 10 + column
-                r = ((Integer)targetImage.r).intValue();
+                row = ((Integer)targetImage.r).intValue();
                 // For example, a tag of 37 gives row 3 and column 7.
-                c = r % 10;
-                r /= 10;
+                col = row % 10;
+                row /= 10;
                 System.out.println(" second touch " + targetImage);
-                screen.computePath(screen.pendingPiece.row, screen.pendingPiece.column, r, c, screen.reachable);
-                screen.removePiece(screen.pendingPiece);
+                screen.computePath(screen.pendingPiece.row, screen.pendingPiece.column, row, col, screen.reachable);
+                screen.applyMove(screen.pendingPiece);
                 screen.resetHints();
                 // The last argument is true only when the path has exactly two cells.
-                screen.animatePieceTo(screen.pendingPiece, r * 10 + c, screen.pathCells.size() == 2);
+                screen.animatePieceTo(screen.pendingPiece, row * 10 + col, screen.pathCells.size() == 2);
             }
         }
 

@@ -34,7 +34,7 @@ final class SystemTouchSequenceTask implements Runnable {
                     }
 
                     if(this.owner.reachable.size() > 0) {
-                        this.owner.cutHistory.add(item);
+                        this.owner.movablePieces.add(item);
                         ArrayList uniqueTargets = new ArrayList();
                         System.out.println(item + "system found object at " + this.owner.reachable);
 
@@ -47,7 +47,7 @@ final class SystemTouchSequenceTask implements Runnable {
                             }
                         }
 
-                        this.owner.timeHistory.add(uniqueTargets);
+                        this.owner.pieceTargets.add(uniqueTargets);
                         ArrayList positionsCopy;
                         if(this.owner.cutPositions.size() > 0) {
                             positionsCopy = new ArrayList();
@@ -60,19 +60,19 @@ final class SystemTouchSequenceTask implements Runnable {
                         } else if(this.owner.cutPositions.size() == 0) {
                             // Null records that this piece has no cut, while still keeping the
                             // index aligned with the piece and target lists.
-                            this.owner.alternatives.add((ArrayList)null);
+                            this.owner.alternatives.add(null);
                         }
                     }
                 }
             }
         }
 
-        System.out.println(this.owner.cutHistory.size() + " system time " + this.owner.timeHistory);
+        System.out.println(this.owner.movablePieces.size() + " system time " + this.owner.pieceTargets);
         System.out.println(" alcutpos " + this.owner.alternatives);
-        // The locked flag is true only when a cut move is chosen, and it is passed on to the
+        // The capturing flag is true only when a cut move is chosen, and it is passed on to the
         // animation.
-        this.owner.locked = false;
-        if(this.owner.timeHistory.size() > 0) {
+        this.owner.capturing = false;
+        if(this.owner.pieceTargets.size() > 0) {
             i = 0;
 
             // prefer the first piece that has cut positions, otherwise pick one at random
@@ -85,7 +85,7 @@ final class SystemTouchSequenceTask implements Runnable {
 
                 if(this.owner.alternatives.get(i) != null) {
                     this.owner.currentAlternative = (ArrayList)this.owner.alternatives.get(i);
-                    this.owner.locked = true;
+                    this.owner.capturing = true;
                     break;
                 }
 
@@ -93,19 +93,19 @@ final class SystemTouchSequenceTask implements Runnable {
             }
 
             if(i == -1) {
-                i = Game.random.nextInt(this.owner.timeHistory.size());
-                this.owner.currentAlternative = (ArrayList)this.owner.timeHistory.get(i);
+                i = Game.random.nextInt(this.owner.pieceTargets.size());
+                this.owner.currentAlternative = (ArrayList)this.owner.pieceTargets.get(i);
             }
 
-            this.owner.pendingPiece = (NumberCell)this.owner.cutHistory.get(i);
+            this.owner.pendingPiece = (NumberCell)this.owner.movablePieces.get(i);
             // Targets use the same row * 10 + column encoding as the cell tags.
             int target = ((Integer)this.owner.currentAlternative.get(Game.random.nextInt(this.owner.currentAlternative.size()))).intValue();
             this.owner.lastTouchName = "img";
             System.out.println(target + "  system second touch " + this.owner.currentAlternative);
             this.owner.computePath(this.owner.pendingPiece.row, this.owner.pendingPiece.column, target / 10, target % 10, this.owner.currentAlternative);
-            this.owner.removePiece(this.owner.pendingPiece);
+            this.owner.applyMove(this.owner.pendingPiece);
             this.owner.resetHints();
-            this.owner.animatePieceTo(this.owner.pendingPiece, target, this.owner.locked);
+            this.owner.animatePieceTo(this.owner.pendingPiece, target, this.owner.capturing);
         }
 
     }

@@ -92,15 +92,15 @@ public class Game extends com.badlogic.gdx.c {
 		com.badlogic.gdx.e.a.j stage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(screenWidth, screenHeight));
 		backgroundStage = new com.badlogic.gdx.e.a.j(new com.badlogic.gdx.utils.viewport.Viewport(screenWidth, screenHeight));
 
-		font = ActorFactory.createSprite(assetDir + "font.ttf", 1.0f);
-		labelFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.8f);
-		buttonFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.8f);
-		optionFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.8f);
-		percentFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.9f);
-		resultFont = ActorFactory.createSprite(assetDir + "font.ttf", 1.2f);
-		scoreFont = ActorFactory.createSprite(assetDir + "font.ttf", 1.0f);
-		titleFont = ActorFactory.createSprite(assetDir + "font.ttf", 1.4f);
-		touchFont = ActorFactory.createSprite(assetDir + "font.ttf", 0.7f);
+		font = ActorFactory.createFont(assetDir + "font.ttf", 1.0f);
+		labelFont = ActorFactory.createFont(assetDir + "font.ttf", 0.8f);
+		buttonFont = ActorFactory.createFont(assetDir + "font.ttf", 0.8f);
+		optionFont = ActorFactory.createFont(assetDir + "font.ttf", 0.8f);
+		percentFont = ActorFactory.createFont(assetDir + "font.ttf", 0.9f);
+		resultFont = ActorFactory.createFont(assetDir + "font.ttf", 1.2f);
+		scoreFont = ActorFactory.createFont(assetDir + "font.ttf", 1.0f);
+		titleFont = ActorFactory.createFont(assetDir + "font.ttf", 1.4f);
+		touchFont = ActorFactory.createFont(assetDir + "font.ttf", 0.7f);
 
 		clickSound = com.badlogic.gdx.i.c.a(com.badlogic.gdx.i.e.b(assetDir + "click.wav"));
 		tapSound = com.badlogic.gdx.i.c.a(com.badlogic.gdx.i.e.b(assetDir + "tap.wav"));

@@ -7,7 +7,7 @@ public final class ActorFactory {
 	/**
 	 * sprite is appended to Game.assetDir, so it must be a path relative to that directory.
 	 */
-	public static EffectGroup addImageActor(String sprite, com.badlogic.gdx.e.a.e parent, float x, float y, float scale) {
+	public static EffectGroup addEffect(String sprite, com.badlogic.gdx.e.a.e parent, float x, float y, float scale) {
 
 		EffectGroup image = new EffectGroup();
 		image.loadFromFile(com.badlogic.gdx.i.e.b(Game.assetDir +sprite), com.badlogic.gdx.i.e.b(Game.assetDir));
@@ -211,10 +211,10 @@ public final class ActorFactory {
 
 
 	/**
-	 * Despite the name, this builds a font from the file at texture and scales it uniformly by
+	 * Builds a font from the file at texture and scales it uniformly by
 	 * size.
 	 */
-	public static com.badlogic.gdx.graphics.g2d.e createSprite(String texture, float size){
+	public static com.badlogic.gdx.graphics.g2d.e createFont(String texture, float size){
 
 		com.badlogic.gdx.graphics.g2d.e font = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.i.e.b(texture));
 		font.a.a(size, size);

@@ -55,7 +55,7 @@ public final class BoardNode {
             System.out.println(this.index + " child is already  activated ");
             for (i = 0; i < LudoScreen.players.length; i++) {
                 // Player actors are set to l.b while the move runs.
-                LudoScreen.players[i].a(com.badlogic.gdx.e.a.l.b);
+                LudoScreen.players[i].setTouchable(com.badlogic.gdx.e.a.l.b);
             }
             this.parent.arrangeSameKind(this, false);
             if (!Game.soundOff) {
@@ -74,7 +74,7 @@ public final class BoardNode {
             this.actor.a();
             this.stage.b(this.actor);
             for (i = 0; i < LudoScreen.players.length; i++) {
-                LudoScreen.players[i].a(com.badlogic.gdx.e.a.l.b);
+                LudoScreen.players[i].setTouchable(com.badlogic.gdx.e.a.l.b);
             }
             this.parent.arrangeSameKind(this, false);
             if (!Game.soundOff) {

@@ -36,7 +36,7 @@ public final class Column
 
 	// Pieces of this column out on the track, and pieces that reached home.
 	int slot;
-	int cellSize;
+	int finishedPieces;
 
 	int type;
 
@@ -188,11 +188,11 @@ public final class Column
 	/**
 	 * Locked pieces and pieces without an actor keep their current value.
 	 */
-	public final void a(int value)
+	public final void setTouchable(int touchable)
 	{
 		for (int i = 0; i < 4; i++)
 		{
-			if (tiles[i] != null && !tiles[i].locked) if (tiles[i].actor != null) tiles[i].actor.e = value;
+			if (tiles[i] != null && !tiles[i].locked) if (tiles[i].actor != null) tiles[i].actor.e = touchable;
 		}
 	}
 

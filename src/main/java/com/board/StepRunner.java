@@ -54,17 +54,17 @@ final class StepRunner implements Runnable {
                   // Offset the piece by the number of pieces this column has already finished.
                   com.badlogic.gdx.e.a.b.c actor = this.unit.actor;
                   float left = LudoScreen.cellSize * 0.2F + this.unit.parent.originY;
-                  actor.a((this.unit.parent.type % 2 == 0 ? LudoScreen.cellSize * 0.1F + LudoScreen.cellSize * 0.35F * this.unit.parent.cellSize : 0.0F) + left,
+                  actor.a((this.unit.parent.type % 2 == 0 ? LudoScreen.cellSize * 0.1F + LudoScreen.cellSize * 0.35F * this.unit.parent.finishedPieces : 0.0F) + left,
                         this.unit.parent.originX - LudoScreen.cellSize * 0.2F
-                        - (this.unit.parent.type % 2 != 0 ? LudoScreen.cellSize * 0.3F * this.unit.parent.cellSize : 0.0F));
-                  // Count from cellSize before the increment is used as the offset, so the first
+                        - (this.unit.parent.type % 2 != 0 ? LudoScreen.cellSize * 0.3F * this.unit.parent.finishedPieces : 0.0F));
+                  // Count from finishedPieces before the increment is used as the offset, so the first
                   // finished piece sits at the base position.
                   this.unit.parent.slot--;
-                  this.unit.parent.cellSize++;
-                  System.out.println("TOTAL INVOLVE " + Game.playerCount + " active and finish " + this.unit.parent.slot + "     " + this.unit.parent.cellSize);
+                  this.unit.parent.finishedPieces++;
+                  System.out.println("TOTAL INVOLVE " + Game.playerCount + " active and finish " + this.unit.parent.slot + "     " + this.unit.parent.finishedPieces);
                   // Reaching home with fewer than four finished keeps the turn with the same
                   // player.
-                  if(this.unit.parent.cellSize < 4) {
+                  if(this.unit.parent.finishedPieces < 4) {
                      screen = LudoScreen.instance;
                      passTurn = false;
                   } else {

@@ -23,7 +23,7 @@ final class TurnTask implements Runnable {
         } else {
             // BoardNode.toggle disables every column, so the current one is enabled again here.
             for (int i = 0; i < LudoScreen.players.length; i++) {
-                LudoScreen.players[i].a(i == LudoScreen.currentPlayer ? l.a : l.b);
+                LudoScreen.players[i].setTouchable(i == LudoScreen.currentPlayer ? l.a : l.b);
             }
             this.screen.boardRoot.e = l.a;
         }

@@ -168,7 +168,7 @@ public class LudoTest {
 		start(play, faces);
 		for (int k = 0; k < 44; k++) roll(play, k / 11);
 		assertTrue(LudoScreen.players[0].tiles[3].locked);
-		assertEquals(4, LudoScreen.players[0].cellSize);
+		assertEquals(4, LudoScreen.players[0].finishedPieces);
 		assertEquals(1, LudoScreen.players[0].level);
 		play.waitSeconds(1f);
 		String shown = play.show();

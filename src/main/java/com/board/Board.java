@@ -135,7 +135,7 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
             if (this.currentPlayer >= this.pieces.length) {
                 this.currentPlayer = 0;
             }
-            if (this.pieces[this.currentPlayer].highlighted) {
+            if (this.pieces[this.currentPlayer].finished) {
                 advanceTurn = true;
                 continue;
             }
@@ -243,7 +243,7 @@ public final class Board extends com.badlogic.gdx.p implements com.badlogic.gdx.
             ActorFactory.addToggleButton(this.resultGroup, Game.assetDir + "bg2.jpg", Game.screenWidth * 0.1f, Game.screenHeight * 0.325f, Game.screenWidth * 0.8f, Game.screenWidth * 0.64f, true, l.b, this.game);
             for (int i = 0; i < this.pieces.length; i++) {
                 // Finished pieces by their finishing order; the others are "Last".
-                String rank = !this.pieces[i].highlighted ? "Last" : this.pieces[i].index == 0 ? "1st" : this.pieces[i].index == 1 ? "2nd" : "3rd";
+                String rank = !this.pieces[i].finished ? "Last" : this.pieces[i].finishOrder == 0 ? "1st" : this.pieces[i].finishOrder == 1 ? "2nd" : "3rd";
                 ActorFactory.addSizedLabel(this.resultGroup, this.pieces[i].label + " -->  " + rank, Game.resultFont, com.badlogic.gdx.graphics.b.c, Game.screenWidth * 0.45f, Game.screenHeight * 0.65f - i * (Game.screenHeight * 0.06f), this.cellSize, this.cellSize, l.b);
             }
             ActorFactory.addToggleButton(this.resultGroup, Game.assetDir + "home.png", Game.screenWidth * 0.1f, Game.screenHeight * 0.305f, Game.screenWidth * 0.2f, Game.screenWidth * 0.1f, true, l.a, this.game).d = "home";

@@ -9,9 +9,9 @@ public final class DiceActor extends com.badlogic.gdx.e.a.b.c {
     /** The seat it belongs to, an index into Board.playerIcons. */
     public int owner;
     /** Finishing order, from 0; set when the piece reaches square 99. */
-    public byte index;
+    public byte finishOrder;
     /** Set once the piece has finished. */
-    public boolean highlighted;
+    public boolean finished;
     public String label;
     /** The scale it has on a shared square, and the scale it has alone. */
     public float scale, defaultScale;

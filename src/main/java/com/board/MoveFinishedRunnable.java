@@ -26,11 +26,11 @@ final class MoveFinishedRunnable implements Runnable {
     public final void run() {
         boolean nextPlayer = false;
         System.out.println(" all movement finished " + this.piece.slot);
-        // A slot of 99 or more is the finish; index records finishing order, from 0.
+        // A slot of 99 or more is the finish; finishOrder records finishing order, from 0.
         if (this.piece.slot >= 99) {
-            this.piece.highlighted = true;
-            this.piece.index = this.board.finishedCount;
-            System.out.println(this.piece.label + " object is red " + (int) this.piece.index);
+            this.piece.finished = true;
+            this.piece.finishOrder = this.board.finishedCount;
+            System.out.println(this.piece.label + " object is red " + (int) this.piece.finishOrder);
             if (Game.playerCount > 2 && this.board.finishNotice != null && !this.board.finishNotice.f) {
                 this.board.finishNotice.f = true;
             }

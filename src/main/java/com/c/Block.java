@@ -25,7 +25,7 @@ public final class Block extends com.badlogic.gdx.e.a.b.c {
 	/**
 	 * Takes the block out of its group and stops its actions.
 	 */
-	public final void refresh(){
+	public final void detach(){
 		b();
 		a();
 	}

@@ -401,11 +401,11 @@ public final class PieceLayout {
 		}
 	}
 	/**
-	 * Asks every block to refresh.
+	 * Takes every block out of its group.
 	 */
-	public final void act(){
+	public final void removeBlocks(){
 		for(byte i=0;i<this.blocks.size();i++){
-			((Block)this.blocks.get(i)).refresh();
+			((Block)this.blocks.get(i)).detach();
 		}
 	}
 	/**

@@ -27,7 +27,7 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
                 this.block = null;
                 this.block = (com.c.Block) hit;
                 if (this.block != null && this.block.piece != null) {
-                    this.block.piece.act();
+                    this.block.piece.removeBlocks();
                     PieceLayout piece = this.block.piece;
 
                     // A byte index is used, so this assumes a piece has fewer than 128 items.
@@ -174,7 +174,7 @@ public final void b(float x, float y, int button) {
 
         // The preview is dropped on every release, whether or not the piece was placed.
         if (this.board.activePiece != null) {
-            this.board.activePiece.act();
+            this.board.activePiece.removeBlocks();
             this.board.activePiece = null;
         }
     }

@@ -7,7 +7,7 @@ public final class NumberCell extends com.badlogic.gdx.e.a.b.c {
     public int row;
     public int column;
     public int value;
-    public int remaining;
+    public int player;
     public boolean locked;
 
     public NumberCell(com.badlogic.gdx.graphics.s texture, int row, int column, int value) {
@@ -15,8 +15,8 @@ public final class NumberCell extends com.badlogic.gdx.e.a.b.c {
         this.row = row;
         this.column = column;
         this.value = value;
-        // Starts at one less than the value.
-        this.remaining = value - 1;
+        // The player that owns the piece: one less than the value.
+        this.player = value - 1;
         this.locked = false;
     }
 

@@ -741,7 +741,7 @@ public final class SholoScreen extends com.badlogic.gdx.p implements com.badlogi
 	public final int findCapture(NumberCell c) {
 		
 		if (!c.locked) {
-			if (c.remaining == currentPlayer) {
+			if (c.player == currentPlayer) {
 				// The touch marker is reset on every touch, so selectPiece always runs for an
 				// eligible piece.
 				if (lastTouchTag != null && lastTouchName != null) {

@@ -35,7 +35,7 @@ final class StageTouchListener extends com.badlogic.gdx.e.a.h {
             int col;
             // A piece is selectable only if it belongs to the current player and no selection is
             // already half made.
-            if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).remaining == SholoScreen.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
+            if(hitActor != null && hitActor instanceof NumberCell && ((NumberCell)hitActor).player == SholoScreen.currentPlayer && (screen.lastTouchTag == null || screen.lastTouchName == null)) {
                 if(!Game.soundOff) {
                     Game.sound.a();
                 }

@@ -18,7 +18,7 @@ final class SystemTouchSequenceTask implements Runnable {
         for(i = 0; i < this.owner.boardGroup.s_3.b; ++i) {
             if(this.owner.boardGroup.s_3.a(i) instanceof NumberCell) {
                 NumberCell item = (NumberCell)this.owner.boardGroup.s_3.a(i);
-                if(!item.locked && item.remaining == SholoScreen.currentPlayer) {
+                if(!item.locked && item.player == SholoScreen.currentPlayer) {
                     // The pair is cleared on every loop pass, so each piece's moves are recomputed
                     // instead of reusing the last one's.
                     if(this.owner.lastTouchTag != null && this.owner.lastTouchName != null) {

@@ -124,7 +124,7 @@ public class SnakesTest {
 		board.pieces[0].slot = 96;
 		roll(play, ROLL_3);
 		play.waitSeconds(2.5f);
-		assertTrue(board.pieces[0].highlighted);
+		assertTrue(board.pieces[0].finished);
 		assertTrue(play.show().contains("Label - \"1st\""));
 		assertNull("two still play", play.find("home"));
 		play.tap("end");

@@ -135,7 +135,7 @@ public class SholoTest {
 		// (3,2) turns into the computer's piece and (6,2) is emptied: (2,2) jumps (3,2), then (5,2), then one more
 		NumberCell turned = piece(board, 3, 2);
 		turned.value = 2;
-		turned.remaining = 1;
+		turned.player = 1;
 		board.grid[3][2] = 2;
 		piece(board, 6, 2).a();
 		board.grid[6][2] = 0;

@@ -200,7 +200,7 @@ public class TenTest {
 	}
 
 	void redeal(int spot) {
-		slot(spot).act();
+		slot(spot).removeBlocks();
 		s.spawnPiece((byte) spot);
 	}
 

@@ -27,7 +27,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
     static boolean humanTurn;
     static boolean[] activeFlags = new boolean[4];
     static boolean[] cutFlags = new boolean[4];
-    static boolean[] finishedFlags = new boolean[4];
+    static boolean[] enterFlags = new boolean[4];
     static int[] progressValues = new int[4];
     static com.basic.AnimatedImage[] diceSprites;
     com.badlogic.gdx.graphics.g2d.ai[] diceFrames;
@@ -88,8 +88,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            index = (byte)(index + 1);
 	        }
 	        index = 0;
-	        while (index < finishedFlags.length) {
-	            finishedFlags[index] = false;
+	        while (index < enterFlags.length) {
+	            enterFlags[index] = false;
 	            index = (byte)(index + 1);
 	        }
 	        index = 0;
@@ -107,8 +107,8 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                   BoardNode tile = column.tiles[idx];
 	                    // Moves are measured against the roll as it stands now, so lastRoll must
 	                    // be set before this runs; a piece is only "active" when step plus the
-	                    // roll stays below Game.maxPosition, which also keeps the path lookup on
-	                    // line 111 inside the path.
+	                    // roll stays below Game.maxPosition, which also keeps the path lookup
+	                    // below inside the path.
 	                    int stepValue = LudoScreen.lastRoll;
 	                    int columni = 0;while (columni < LudoScreen.players.length) {
 	                        int st = 0;for (; st < 4; st++) {
@@ -130,7 +130,7 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                                    System.out.println(" enemy active ");
 	                                    cutValue = true;
 	                                    // Setting columni to players.length before break ends the
-	                                    // outer loop too; the increment on line 120 then only
+	                                    // outer loop too; the increment at its end then only
 	                                    // moves it one past the end, which still fails the loop
 	                                    // test.
 	                                    columni = LudoScreen.players.length;
@@ -144,16 +144,16 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	                }
 	                // Any piece not yet activated is marked as able to come out when the roll is a
 	                // 6; this is independent of the active test above, so a piece can be in
-	                // finishedFlags without being in activeFlags.
+	                // enterFlags without being in activeFlags.
 	                if (!column.tiles[idx].activated && LudoScreen.lastRoll == 6) {
-	                    finishedFlags[idx] = true;
+	                    enterFlags[idx] = true;
 	                }
 	                idx = (byte)(idx + 1);
 	            }
 	            byte idx1 = 0;while (idx1 < column.tiles.length) {
 	                // Only pieces that can actually move get the pulsing scale, which is the
 	                // visual cue for which pieces a human may pick.
-	                if ((activeFlags[idx1] || finishedFlags[idx1]) && !column.tiles[idx1].locked) {
+	                if ((activeFlags[idx1] || enterFlags[idx1]) && !column.tiles[idx1].locked) {
 	                    column.tiles[idx1].actor.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(1.1f, 1.1f, 0.2f, null), com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.2f, null))));
 	                }
 	                idx1 = (byte)(idx1 + 1);
@@ -170,14 +170,14 @@ public final class LudoScreen extends com.badlogic.gdx.p implements com.badlogic
 	            } else if (cutFlags[3]) {
 	                selectedNode = column.tiles[3];
 	            } else {
-	                System.out.println("nonactive boolean  " + finishedFlags[0] + "  " + finishedFlags[1] + "  " + finishedFlags[2] + "  " + finishedFlags[3] + "  ");
-	                if (finishedFlags[0]) {
+	                System.out.println("nonactive boolean  " + enterFlags[0] + "  " + enterFlags[1] + "  " + enterFlags[2] + "  " + enterFlags[3] + "  ");
+	                if (enterFlags[0]) {
 	                    selectedNode = column.tiles[0];
-	                } else if (finishedFlags[1]) {
+	                } else if (enterFlags[1]) {
 	                    selectedNode = column.tiles[1];
-	                } else if (finishedFlags[2]) {
+	                } else if (enterFlags[2]) {
 	                    selectedNode = column.tiles[2];
-	                } else if (finishedFlags[3]) {
+	                } else if (enterFlags[3]) {
 	                    selectedNode = column.tiles[3];
 	                } else if (activeFlags[0] && progressValues[0] >= progressValues[1] && progressValues[0] >= progressValues[2] && progressValues[0] >= progressValues[3]) {
 	                    // This branch reads from players[currentPlayer] rather than the column

@@ -17,10 +17,10 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
     }
 
     @Override
-    public final boolean a(float x, float y, int button) {
-        // Only button 0 starts a pick-up; other buttons are ignored but the event is still
+    public final boolean a(float x, float y, int pointer) {
+        // Only pointer 0 starts a pick-up; other pointers are ignored but the event is still
         // consumed.
-        if (button == 0) {
+        if (pointer == 0) {
             b_2 hit = this.board.piecesGroup.a(x, y, true);
             // Only a Block hit counts; hits on other actors in the pieces group are ignored.
             if (hit != null && hit instanceof com.c.Block) {
@@ -100,9 +100,9 @@ final class BoardInputListener extends com.badlogic.gdx.e.a.h {
  * On release the piece is either placed at the hovered cell or sent back to where it came from.
  */
 @Override
-public final void b(float x, float y, int button) {
+public final void b(float x, float y, int pointer) {
     float offset = 0.0F;
-    if (button == 0 && this.block != null) {
+    if (pointer == 0 && this.block != null) {
         if (this.block != null && this.block.piece != null) {
             // The piece is drawn one cell size above the touch point so the finger does not hide
             // it.
@@ -181,10 +181,10 @@ public final void b(float x, float y, int button) {
 }
 
     @Override
-    public final void c(float x, float y, int button) {
+    public final void c(float x, float y, int pointer) {
         // Drag updates are ignored once the touch leaves the screen or would push the piece above
         // the top edge.
-        if (button == 0 && this.block != null && this.block.piece != null
+        if (pointer == 0 && this.block != null && this.block.piece != null
                 && x > 0.0F - this.board.cellSize && x < Game.screenWidth && y > 0.0F
                 && y < Game.screenHeight - this.block.piece.height) {
             this.block.piece.place(this.block.piece.width * 0.0F + x, this.block.piece.height + y + this.board.cellSize);

@@ -13,8 +13,8 @@ final class ResetButtonListener extends com.badlogic.gdx.e.a.h {
     }
 
     @Override
-    public final boolean a(float x, float y, int button) {
-        if (button == 0) {
+    public final boolean a(float x, float y, int pointer) {
+        if (pointer == 0) {
             // Sound plays only when the flag is false.
             if (!Game.soundOff) {
                 Game.clickSound.a();

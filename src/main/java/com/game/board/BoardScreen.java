@@ -33,8 +33,8 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 	int	cursorCol;
 	
 	boolean	paused;
-	int		turnCount;
-	boolean	busy;
+	int		lastMatchCell;
+	boolean	lineMatches;
 	int		matchCount;
 	int		emptyCount;
 	int		lastClicked=-1;

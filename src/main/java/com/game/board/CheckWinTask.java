@@ -9,7 +9,7 @@ import static com.game.board.BoardScreen.rows;
 /**
  * Looks for a full line after each move, checking rows first, then columns, then the main
  * diagonal, then the other diagonal. The first line found stops the search, and message and
- * turnCount describe it.
+ * lastMatchCell describe it.
  */
 final class CheckWinTask implements Runnable {
 	final ClearCellTask clearTask;
@@ -25,7 +25,7 @@ final class CheckWinTask implements Runnable {
         for (int row = 0; row < rows; row++) {
             BoardScreen game = clearTask.game;
             game.lastClicked = -1;
-            game.busy = false;
+            game.lineMatches = false;
             game.message = "";
 
             for (int col = 0; col < cols; col++) {
@@ -40,25 +40,25 @@ final class CheckWinTask implements Runnable {
                 }
 
                 if (game.lastClicked < 0) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
                
                 if (game.lastClicked >= 0  && game.lastClicked == grid[row][col]) {
-                    game.busy = true;
+                    game.lineMatches = true;
                     game.message = "forward";
-                    // turnCount records the last matched cell as row*10+col, so row 2, column 1
+                    // lastMatchCell records the last matched cell as row*10+col, so row 2, column 1
                     // gives 21. The code stays unique only while cols is at most 10.
-                    game.turnCount = row * 10 + col;
+                    game.lastMatchCell = row * 10 + col;
                 } else if(game.lastClicked >= 0  && game.lastClicked != grid[row][col]) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
             }
 
-            // busy is still true here only if the inner loop reached the end without a mismatch,
+            // lineMatches is still true here only if the inner loop reached the end without a mismatch,
             // which means the whole row matched.
-            if (game.busy) {
+            if (game.lineMatches) {
                 noLineFound = false;
                 break;
             }
@@ -70,7 +70,7 @@ final class CheckWinTask implements Runnable {
            for (int col = 0; col < rows; col++) {
                 BoardScreen game = clearTask.game;
                 game.lastClicked = -1;
-                game.busy = false;
+                game.lineMatches = false;
                 game.message = "";
 
                 for (int row = 0; row < cols; row++) {
@@ -80,22 +80,22 @@ final class CheckWinTask implements Runnable {
                         game.lastClicked = grid[row][col];
                     }
                     if (game.lastClicked < 0) {
-                        game.busy = false;
+                        game.lineMatches = false;
                         game.message = "";
                         break;
                     }
                     if (game.lastClicked >= 0  && game.lastClicked == grid[row][col]) {
-                        game.busy = true;
+                        game.lineMatches = true;
                         game.message = "down";
-                        game.turnCount = row * 10 + col;
+                        game.lastMatchCell = row * 10 + col;
                     } else if(game.lastClicked >= 0  && game.lastClicked != grid[row][col]) {
-                        game.busy = false;
+                        game.lineMatches = false;
                         game.message = "";
                         break;
                     }
                 }
 
-                if (game.busy) {
+                if (game.lineMatches) {
                     noLineFound = false;
                     break;
                 }
@@ -106,7 +106,7 @@ final class CheckWinTask implements Runnable {
         if (noLineFound) {
             BoardScreen game = clearTask.game;
             game.lastClicked = -1;
-            game.busy = false;
+            game.lineMatches = false;
             game.message = "";
             for (int col = 0; col < cols; col++) {
                 game = clearTask.game;
@@ -117,22 +117,22 @@ final class CheckWinTask implements Runnable {
                 }
 
                 if (game.lastClicked < 0) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
 
                 if ((game.lastClicked  >= 0) && (game.lastClicked == grid[col][col])) {
-                    game.busy = true;
+                    game.lineMatches = true;
                     game.message = "diagonalfor";
-                    game.turnCount = col * 10 + col;
+                    game.lastMatchCell = col * 10 + col;
                 } else if((game.lastClicked  >= 0) && (game.lastClicked != grid[col][col])) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
 
             }
 
-            if (game.busy) {
+            if (game.lineMatches) {
                 noLineFound = false;
             }
         }
@@ -140,7 +140,7 @@ final class CheckWinTask implements Runnable {
         if (noLineFound) {
             BoardScreen game = clearTask.game;
             game.lastClicked = -1;
-            game.busy = false;
+            game.lineMatches = false;
             game.message = "";
 
             for (int col = cols - 1; col  >= 0; col--) {
@@ -150,30 +150,30 @@ final class CheckWinTask implements Runnable {
                 }
 
                 if (game.lastClicked < 0) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
 
                 // The other diagonal pairs column col with row rows-1-col. On a 3 by 3 board,
                 // column 2 maps to row 0 and column 0 maps to row 2.
                 if (game.lastClicked  >= 0 && game.lastClicked == grid[rows - 1 - col][col]) {
-                    game.busy = true;
+                    game.lineMatches = true;
                     game.message = "diagonalback";
-                    game.turnCount = (rows - 1 - col) * 10 + col;
+                    game.lastMatchCell = (rows - 1 - col) * 10 + col;
                 } else if(game.lastClicked  >= 0 && game.lastClicked != grid[rows - 1 - col][col]) {
-                    game.busy = false;
+                    game.lineMatches = false;
                     break;
                 }
 
             }
 
-            if (game.busy) {
+            if (game.lineMatches) {
                 noLineFound = false;
             }
         }
 
         if(noLineFound == false){
-            System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+            System.out.println("pass hurray  " + clearTask.game.message + "  "+ clearTask.game.lastMatchCell );
             // Only the player who just moved can complete a line, so currentPlayer is the winner;
             // the label depends on gameMode.
             String buttonLabel = (gameMode == 0 && currentPlayer == 0)
@@ -184,10 +184,10 @@ final class CheckWinTask implements Runnable {
         } else {
             // A draw is declared only when no line was found and no empty cells remain.
             if(clearTask.game.emptyCells.size() == 0){
-                System.out.println("draw  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+                System.out.println("draw  " + clearTask.game.message + "  "+ clearTask.game.lastMatchCell );
                 clearTask.game.showResult("Match Drawn");
             } else {
-                System.out.println("nothing found so game continues  " + clearTask.game.message + "  "+ clearTask.game.turnCount );
+                System.out.println("nothing found so game continues  " + clearTask.game.message + "  "+ clearTask.game.lastMatchCell );
                 // No line was found and cells remain, so play passes to the next turn.
                 clearTask.game.showTurn(true);
             }
